@@ -1,0 +1,32 @@
+package net.pt106.pt106commonproject.analytics;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds an AppInfo from the current Context. A new instance is created on every get().
+ */
+public final class AnalyticsUtilFactory implements Factory<AppInfo> {
+  private final Provider<Context> contextProvider;
+
+  public AnalyticsUtilFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public AppInfo get() {
+    return provideAnalyticsUtil(contextProvider.get());
+  }
+
+  public static AnalyticsUtilFactory create(Provider<Context> contextProvider) {
+    return new AnalyticsUtilFactory(contextProvider);
+  }
+
+  public static AppInfo provideAnalyticsUtil(Context context) {
+    // A constructor never returns null, so no null check is needed here.
+    return new AppInfo(context);
+  }
+}

@@ -1,0 +1,163 @@
+package net.pt106.pt106commonproject.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import net.pt106.pt106commonproject.BR;
+import net.pt106.pt106commonproject.listener.ClickListener;
+import net.pt106.pt106commonproject.ui.score.ScoreAdapter;
+import net.pt106.pt106commonproject.ui.score.ScoreData;
+
+/**
+ * The dirty bits are 0x1 for item, 0x2 for listener and 0x4 for a full invalidation.
+ */
+public class AdapterScoreBindingImpl extends AdapterScoreBinding implements ClickListener.ClickCallback {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    private final LinearLayout rootLayout;
+    private final View.OnClickListener clickListener;
+
+    /**
+     * Starts with all bits set so that nothing reads as clean before the constructor's
+     * invalidateAll sets the real start value.
+     */
+    private long mDirtyFlags = -1L;
+
+    public AdapterScoreBindingImpl(DataBindingComponent bindingComponent, View root) {
+        // The 4 slots are the root layout plus the three text views.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private AdapterScoreBindingImpl(DataBindingComponent bindingComponent, View root,
+            Object[] bindings) {
+        // The slots do not follow the order of the parameters: primary is slot 1, secondary is
+        // slot 3 and title is slot 2. Swapping them would put the text in the wrong view.
+        super(bindingComponent, root, 0
+              , (TextView) bindings[1]
+              , (TextView) bindings[3]
+              , (TextView) bindings[2]
+        );
+        this.rootLayout = (LinearLayout) bindings[0];
+        // Tags are cleared once the views are mapped, so the layout tags do not stay on the views.
+        this.rootLayout.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
+        this.titleText.setTag(null);
+        setRootTag(root);
+        // listeners
+        this.clickListener = new ClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // Only 0x4 is set here. That is enough, because every mask in executeBindings that
+            // writes to a view includes 0x4.
+            mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setItem(ScoreData Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            // Setting an item, including null, marks bit 0x1. The texts are then written again on
+            // the next pass.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.item);
+        super.requestRebind();
+    }
+    @Override
+    public void setListener(ScoreAdapter.ItemClickListener Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            // Bit 0x2 feeds no mask in executeBindings. No view needs rewriting, because
+            // onItemClick reads mListener at click time.
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // This binding observes no fields, so no change is ever handled here.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        // The flags are read and cleared under the lock. A setter that runs during the pass marks
+        // new bits and causes another pass instead of being lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String stringTitle = null;
+        java.lang.String stringKey = null;
+        net.pt106.pt106commonproject.ui.score.ScoreData Item = mItem;
+        net.pt106.pt106commonproject.ui.score.ScoreAdapter.ItemClickListener Listener = mListener;
+        java.lang.String stringLabel = null;
+
+        // 0x5 is item or full invalidation. With a null item the three texts are set to null.
+        if ((dirtyFlags & 0x5L) != 0) {
+                if (Item != null) {
+                    stringTitle = Item.getScoreValue();
+                    stringKey = Item.getScoreKey();
+                    stringLabel = Item.getScoreLabel();
+                }
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // The click listener is attached only on a full invalidation. It does not change when
+            // the item or listener changes.
+            this.rootLayout.setOnClickListener(this.clickListener);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // Note the mapping: the key goes to primaryText, the label to secondaryText and the
+            // value to titleText.
+            TextViewBindingAdapter.setText(this.primaryText, stringKey);
+            TextViewBindingAdapter.setText(this.secondaryText, stringLabel);
+            TextViewBindingAdapter.setText(this.titleText, stringTitle);
+        }
+    }
+
+    /**
+     * Both arguments are ignored. The current item, which may be null, goes to the listener, and a
+     * click with no listener set does nothing.
+     */
+    @Override
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+        net.pt106.pt106commonproject.ui.score.ScoreData Item = mItem;
+        net.pt106.pt106commonproject.ui.score.ScoreAdapter.ItemClickListener Listener = mListener;
+        // Listener != null
+        boolean Listener_1 = false;
+
+        Listener_1 = (Listener) != (null);
+        if (Listener_1) {
+
+            Listener.onItemClick(Item);
+        }
+    }
+}
