@@ -6,12 +6,12 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import com.google.ads.mediation.admob.AdMobAdapter
-import com.google.android.gms.ads.c_2
-import com.google.android.gms.ads.e_2
-import com.google.android.gms.ads.f_2
-import com.google.android.gms.ads.h
-import com.google.android.gms.ads.l
-import com.google.android.gms.ads.o
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.InterstitialAd
+import com.google.android.gms.ads.MobileAds
 import net.pt106.pt106commonproject.R
 import net.pt106.pt106commonproject.ui.BaseActivity
 
@@ -22,7 +22,7 @@ class AdManager(private val activity: BaseActivity) {
 
     companion object {
         fun initialize(context: Context) {
-            o.a(context, context.getString(R.string.AdmobAppId))
+            MobileAds.initialize(context, context.getString(R.string.AdmobAppId))
         }
     }
 
@@ -30,24 +30,24 @@ class AdManager(private val activity: BaseActivity) {
      * Must be declared before init, because property initializers and init run in order and the
      * banner load reads adRequest.
      */
-    private val adRequest: e_2 = createAdRequest()
-    private val adView: h = h(activity)
-    private var interstitialAd: l = l(activity)
+    private val adRequest: AdRequest = createAdRequest()
+    private val adView: AdView = AdView(activity)
+    private var interstitialAd: InterstitialAd = InterstitialAd(activity)
 
     init {
         setupBannerAd()
     }
 
     fun pause() {
-        adView.a()
+        adView.pause()
     }
 
     fun resume() {
-        adView.b()
+        adView.resume()
     }
 
     fun destroy() {
-        adView.c()
+        adView.destroy()
     }
 
     fun setAdVisible(visible: Boolean) {
@@ -62,25 +62,25 @@ class AdManager(private val activity: BaseActivity) {
      */
     fun loadInterstitial() {
         activity.runOnUiThread {
-            interstitialAd = l(activity)
-            interstitialAd.a(activity.getString(R.string.AdmobInterstitialAd1))
-            interstitialAd.a(object : c_2() {
-                override fun a(i: Int) {
+            interstitialAd = InterstitialAd(activity)
+            interstitialAd.adUnitId = activity.getString(R.string.AdmobInterstitialAd1)
+            interstitialAd.adListener = object : AdListener() {
+                override fun onAdFailedToLoad(errorCode: Int) {
                 }
 
-                override fun c() {
+                override fun onAdClosed() {
                     activity.setNowShowAdView(true)
                 }
 
-                override fun a() {
+                override fun onAdLoaded() {
                 }
 
-                override fun d() {
+                override fun onAdLeftApplication() {
                     activity.setNowShowAdView(true)
                 }
 
-            })
-            interstitialAd.a(adRequest)
+            }
+            interstitialAd.loadAd(adRequest)
         }
     }
 
@@ -89,28 +89,28 @@ class AdManager(private val activity: BaseActivity) {
      */
     fun showInterstitial() {
         activity.runOnUiThread {
-            if (interstitialAd.a()) {
+            if (interstitialAd.isLoaded) {
                 activity.setNowShowAdView(false)
-                interstitialAd.b()
+                interstitialAd.show()
             } else {
                 loadInterstitial()
             }
         }
     }
 
-    private fun createAdRequest(): e_2 {
+    private fun createAdRequest(): AdRequest {
         val bundle = Bundle()
         // Limits ad content to the "T" rating.
         bundle.putString("max_ad_content_rating", "T")
-        return e_2.a_2()
-                .a(AdMobAdapter::class.java, bundle)
-                .a(true)
-                .a()
+        return AdRequest.Builder()
+                .addNetworkExtrasBundle(AdMobAdapter::class.java, bundle)
+                .tagForChildDirectedTreatment(true)
+                .build()
     }
 
     private fun setupBannerAd() {
         adView.adUnitId = activity.getString(R.string.AdmobViewAd1)
-        adView.adSize = f_2.g
+        adView.adSize = AdSize.SMART_BANNER
         val params = FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.WRAP_CONTENT)
         params.gravity = Gravity.CENTER_HORIZONTAL or Gravity.TOP
@@ -124,6 +124,6 @@ class AdManager(private val activity: BaseActivity) {
     }
 
     private fun loadBannerAd() {
-        adView.a(adRequest)
+        adView.loadAd(adRequest)
     }
 }

@@ -16,7 +16,7 @@ import com.google.android.gms.games.LeaderboardsClient
 import com.google.android.gms.games.leaderboard.ScoreSubmissionData
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
-import net.pt106.pt106commonproject.AppResources
+import net.pt106.pt106commonproject.R
 
 /**
  * Wraps Google Play Games sign-in, the leaderboard screen and score submission for one Activity.
@@ -51,10 +51,10 @@ class GoogleGamesHelper(private val activity: Activity) {
      */
     private fun getLeaderboardName(score: String): String {
         return when (score) {
-            "SuperHard" -> activity.getString(AppResources.Strings.GOOGLE_PLAY_GAME_SERVICES_SUPER_HARD)
-            "Hard" -> activity.getString(AppResources.Strings.GOOGLE_PLAY_GAME_SERVICES_HARD)
-            "Easy" -> activity.getString(AppResources.Strings.GOOGLE_PLAY_GAME_SERVICES_EASY)
-            "Normal" -> activity.getString(AppResources.Strings.GOOGLE_PLAY_GAME_SERVICES_NORMAL)
+            "SuperHard" -> activity.getString(R.string.GOOGLE_PLAY_GAME_SERVICES_SUPER_HARD)
+            "Hard" -> activity.getString(R.string.GOOGLE_PLAY_GAME_SERVICES_HARD)
+            "Easy" -> activity.getString(R.string.GOOGLE_PLAY_GAME_SERVICES_EASY)
+            "Normal" -> activity.getString(R.string.GOOGLE_PLAY_GAME_SERVICES_NORMAL)
             else -> "ERR"
         }
     }

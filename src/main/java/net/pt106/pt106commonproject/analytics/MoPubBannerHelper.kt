@@ -9,7 +9,7 @@ import com.mopub.common.SdkConfiguration
 import com.mopub.common.SdkInitializationListener
 import com.mopub.mobileads.MoPubConversionTracker
 import com.mopub.mobileads.MoPubView
-import net.pt106.pt106commonproject.AppResources
+import net.pt106.pt106commonproject.R
 
 class MoPubBannerHelper(private val activity: Activity) {
     private val adView: MoPubView = MoPubView(activity)
@@ -22,7 +22,7 @@ class MoPubBannerHelper(private val activity: Activity) {
         setupAdView()
 
         // Initialize the MoPub SDK.
-        val sdkConfiguration = SdkConfiguration.Builder(activity.getString(AppResources.Strings.MoPubAdId1)).build()
+        val sdkConfiguration = SdkConfiguration.Builder(activity.getString(R.string.MoPubAdId1)).build()
         // SdkConfigurationの準備ができたらSDKを初期化し、SdkInitializationListenerのonInitializationFinished()で広告表示
         MoPub.initializeSdk(activity, sdkConfiguration, object : SdkInitializationListener {
             override fun onInitializationFinished() { loadAd() } })
@@ -36,7 +36,7 @@ class MoPubBannerHelper(private val activity: Activity) {
     fun destroy() { adView.destroy() }
 
     private fun setupAdView() {
-        adView.setAdUnitId(activity.getString(AppResources.Strings.MoPubAdId1))
+        adView.setAdUnitId(activity.getString(R.string.MoPubAdId1))
 
         // Create the provided LayoutParams for the MoPubView, and configure it.
         // Add those layout parameters as content above activity's existing content.

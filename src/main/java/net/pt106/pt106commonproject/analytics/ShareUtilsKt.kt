@@ -5,15 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.app.ShareCompat
 import androidx.fragment.app.Fragment
-import c.a.a_2
+import util.log.DebugLog
 import net.pt106.pt106commonproject.R
 
 fun String.printInfoMessage() {
-    a_2.a("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@")
-    a_2.a("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@")
-    a_2.a(this)
-    a_2.a("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@")
-    a_2.a("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@")
+    DebugLog.log("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@")
+    DebugLog.log("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@")
+    DebugLog.log(this)
+    DebugLog.log("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@")
+    DebugLog.log("@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@@")
 }
 
 /**
@@ -23,10 +23,10 @@ fun String.printInfoMessage() {
 fun Fragment.onMenuClick(title: String, message: String) {
     ShareCompat.IntentBuilder.from(requireActivity())
             .setChooserTitle(R.string.TwTweet)
-            .b(title)
-            .b(message as CharSequence)
-            .a("text/plain")
-            .c()
+            .setSubject(title)
+            .setText(message)
+            .setType("text/plain")
+            .startChooser()
 }
 
 /**

@@ -101,6 +101,18 @@ public class AdapterScoreBindingImpl extends AdapterScoreBinding implements Clic
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.item == variableId) {
+            setItem((net.pt106.pt106commonproject.ui.score.ScoreData) variable);
+        } else if (BR.listener == variableId) {
+            setListener((net.pt106.pt106commonproject.ui.score.ScoreAdapter.ItemClickListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // This binding observes no fields, so no change is ever handled here.
         return false;

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.p;
+import androidx.lifecycle.MutableLiveData;
 
 import net.pt106.pt106commonproject.BR;
 import net.pt106.pt106commonproject.R;
@@ -141,17 +141,27 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((HistoryViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The cast in each case depends on what was registered under that id in executeBindings.
         // Changing a registration id without changing its case here breaks that. Case 4 receives
         // the header binding itself.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelThirdValue((p<String>) object, fieldId);
+                return onChangeViewModelThirdValue((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFourthValue((p<String>) object, fieldId);
+                return onChangeViewModelFourthValue((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondValue((p<String>) object, fieldId);
+                return onChangeViewModelSecondValue((MutableLiveData<String>) object, fieldId);
             case 3 :
                 return onChangeViewModelHistoryTitle((ObservableField<String>) object, fieldId);
             case 4 :
@@ -159,27 +169,27 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             case 5 :
                 return onChangeViewModelHeaderTitle((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelThirdVisible((p<Boolean>) object, fieldId);
+                return onChangeViewModelThirdVisible((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelFirstVisible((p<Boolean>) object, fieldId);
+                return onChangeViewModelFirstVisible((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelFirstValue((p<String>) object, fieldId);
+                return onChangeViewModelFirstValue((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelFourthVisible((p<Boolean>) object, fieldId);
+                return onChangeViewModelFourthVisible((MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelFourthLabel((p<String>) object, fieldId);
+                return onChangeViewModelFourthLabel((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeViewModelThirdLabel((p<String>) object, fieldId);
+                return onChangeViewModelThirdLabel((MutableLiveData<String>) object, fieldId);
             case 12 :
-                return onChangeViewModelSecondVisible((p<Boolean>) object, fieldId);
+                return onChangeViewModelSecondVisible((MutableLiveData<Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelSecondLabel((p<String>) object, fieldId);
+                return onChangeViewModelSecondLabel((MutableLiveData<String>) object, fieldId);
             case 14 :
-                return onChangeViewModelFirstLabel((p<String>) object, fieldId);
+                return onChangeViewModelFirstLabel((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelThirdValue(p<String> ViewModelThirdValue, int fieldId) {
+    private boolean onChangeViewModelThirdValue(MutableLiveData<String> ViewModelThirdValue, int fieldId) {
         // Only BR._all marks the field dirty. Any other fieldId returns false and causes no
         // rebind.
         if (fieldId == BR._all) {
@@ -190,7 +200,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFourthValue(p<String> ViewModelFourthValue, int fieldId) {
+    private boolean onChangeViewModelFourthValue(MutableLiveData<String> ViewModelFourthValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -199,7 +209,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondValue(p<String> ViewModelSecondValue, int fieldId) {
+    private boolean onChangeViewModelSecondValue(MutableLiveData<String> ViewModelSecondValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -238,7 +248,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelThirdVisible(p<Boolean> ViewModelThirdVisible, int fieldId) {
+    private boolean onChangeViewModelThirdVisible(MutableLiveData<Boolean> ViewModelThirdVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -247,7 +257,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstVisible(p<Boolean> ViewModelFirstVisible, int fieldId) {
+    private boolean onChangeViewModelFirstVisible(MutableLiveData<Boolean> ViewModelFirstVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -256,7 +266,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstValue(p<String> ViewModelFirstValue, int fieldId) {
+    private boolean onChangeViewModelFirstValue(MutableLiveData<String> ViewModelFirstValue, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -265,7 +275,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFourthVisible(p<Boolean> ViewModelFourthVisible, int fieldId) {
+    private boolean onChangeViewModelFourthVisible(MutableLiveData<Boolean> ViewModelFourthVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -274,7 +284,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFourthLabel(p<String> ViewModelFourthLabel, int fieldId) {
+    private boolean onChangeViewModelFourthLabel(MutableLiveData<String> ViewModelFourthLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -283,7 +293,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelThirdLabel(p<String> ViewModelThirdLabel, int fieldId) {
+    private boolean onChangeViewModelThirdLabel(MutableLiveData<String> ViewModelThirdLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -292,7 +302,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondVisible(p<Boolean> ViewModelSecondVisible, int fieldId) {
+    private boolean onChangeViewModelSecondVisible(MutableLiveData<Boolean> ViewModelSecondVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -301,7 +311,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondLabel(p<String> ViewModelSecondLabel, int fieldId) {
+    private boolean onChangeViewModelSecondLabel(MutableLiveData<String> ViewModelSecondLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -310,7 +320,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstLabel(p<String> ViewModelFirstLabel, int fieldId) {
+    private boolean onChangeViewModelFirstLabel(MutableLiveData<String> ViewModelFirstLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -351,19 +361,19 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             if ((dirtyFlags & 0x18001L) != 0) {
                 // With a null view model, null is registered under this id and the view receives
                 // null.
-                p<java.lang.String> thirdValueData = viewModel != null ? viewModel.getThirdValue() : null;
+                MutableLiveData<java.lang.String> thirdValueData = viewModel != null ? viewModel.getHardScore() : null;
                 // The registration id must equal the case number in onFieldChange, here 0, so that
                 // a change sets bit 0x1.
                 updateLiveDataRegistration(0, thirdValueData);
                 viewModelThirdValue = thirdValueData != null ? thirdValueData.getValue() : null;
             }
             if ((dirtyFlags & 0x18002L) != 0) {
-                p<java.lang.String> fourthValueData = viewModel != null ? viewModel.getFourthValue() : null;
+                MutableLiveData<java.lang.String> fourthValueData = viewModel != null ? viewModel.getSuperHardScore() : null;
                 updateLiveDataRegistration(1, fourthValueData);
                 viewModelFourthValue = fourthValueData != null ? fourthValueData.getValue() : null;
             }
             if ((dirtyFlags & 0x18004L) != 0) {
-                p<java.lang.String> secondValueData = viewModel != null ? viewModel.getSecondValue() : null;
+                MutableLiveData<java.lang.String> secondValueData = viewModel != null ? viewModel.getNormalScore() : null;
                 updateLiveDataRegistration(2, secondValueData);
                 viewModelSecondValue = secondValueData != null ? secondValueData.getValue() : null;
             }
@@ -375,52 +385,52 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
                 viewModelHistoryTitle = historyTitleField != null ? historyTitleField.get() : null;
             }
             if ((dirtyFlags & 0x18020L) != 0) {
-                ObservableField<java.lang.String> headerTitleField = viewModel != null ? viewModel.getHeaderTitle() : null;
+                ObservableField<java.lang.String> headerTitleField = viewModel != null ? viewModel.getTitle() : null;
                 updateRegistration(5, headerTitleField);
                 viewModelHeaderTitle = headerTitleField != null ? headerTitleField.get() : null;
             }
             if ((dirtyFlags & 0x18040L) != 0) {
-                p<java.lang.Boolean> thirdVisibleData = viewModel != null ? viewModel.getThirdVisible() : null;
+                MutableLiveData<java.lang.Boolean> thirdVisibleData = viewModel != null ? viewModel.getHardVisible() : null;
                 updateLiveDataRegistration(6, thirdVisibleData);
                 viewModelThirdVisible = thirdVisibleData != null ? thirdVisibleData.getValue() : null;
             }
             if ((dirtyFlags & 0x18080L) != 0) {
-                p<java.lang.Boolean> firstVisibleData = viewModel != null ? viewModel.getFirstVisible() : null;
+                MutableLiveData<java.lang.Boolean> firstVisibleData = viewModel != null ? viewModel.getEasyVisible() : null;
                 updateLiveDataRegistration(7, firstVisibleData);
                 viewModelFirstVisible = firstVisibleData != null ? firstVisibleData.getValue() : null;
             }
             if ((dirtyFlags & 0x18100L) != 0) {
-                p<java.lang.String> firstValueData = viewModel != null ? viewModel.getFirstValue() : null;
+                MutableLiveData<java.lang.String> firstValueData = viewModel != null ? viewModel.getEasyScore() : null;
                 updateLiveDataRegistration(8, firstValueData);
                 viewModelFirstValue = firstValueData != null ? firstValueData.getValue() : null;
             }
             if ((dirtyFlags & 0x18200L) != 0) {
-                p<java.lang.Boolean> fourthVisibleData = viewModel != null ? viewModel.getFourthVisible() : null;
+                MutableLiveData<java.lang.Boolean> fourthVisibleData = viewModel != null ? viewModel.getSuperHardVisible() : null;
                 updateLiveDataRegistration(9, fourthVisibleData);
                 viewModelFourthVisible = fourthVisibleData != null ? fourthVisibleData.getValue() : null;
             }
             if ((dirtyFlags & 0x18400L) != 0) {
-                p<java.lang.String> fourthLabelData = viewModel != null ? viewModel.getFourthLabel() : null;
+                MutableLiveData<java.lang.String> fourthLabelData = viewModel != null ? viewModel.getSuperHardLabel() : null;
                 updateLiveDataRegistration(10, fourthLabelData);
                 viewModelFourthLabel = fourthLabelData != null ? fourthLabelData.getValue() : null;
             }
             if ((dirtyFlags & 0x18800L) != 0) {
-                p<java.lang.String> thirdLabelData = viewModel != null ? viewModel.getThirdLabel() : null;
+                MutableLiveData<java.lang.String> thirdLabelData = viewModel != null ? viewModel.getHardLabel() : null;
                 updateLiveDataRegistration(11, thirdLabelData);
                 viewModelThirdLabel = thirdLabelData != null ? thirdLabelData.getValue() : null;
             }
             if ((dirtyFlags & 0x19000L) != 0) {
-                p<java.lang.Boolean> secondVisibleData = viewModel != null ? viewModel.getSecondVisible() : null;
+                MutableLiveData<java.lang.Boolean> secondVisibleData = viewModel != null ? viewModel.getNormalVisible() : null;
                 updateLiveDataRegistration(12, secondVisibleData);
                 viewModelSecondVisible = secondVisibleData != null ? secondVisibleData.getValue() : null;
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
-                p<java.lang.String> secondLabelData = viewModel != null ? viewModel.getSecondLabel() : null;
+                MutableLiveData<java.lang.String> secondLabelData = viewModel != null ? viewModel.getNormalLabel() : null;
                 updateLiveDataRegistration(13, secondLabelData);
                 viewModelSecondLabel = secondLabelData != null ? secondLabelData.getValue() : null;
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
-                p<java.lang.String> firstLabelData = viewModel != null ? viewModel.getFirstLabel() : null;
+                MutableLiveData<java.lang.String> firstLabelData = viewModel != null ? viewModel.getEasyLabel() : null;
                 updateLiveDataRegistration(14, firstLabelData);
                 viewModelFirstLabel = firstLabelData != null ? firstLabelData.getValue() : null;
             }
@@ -435,10 +445,10 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         if ((dirtyFlags & 0x18080L) != 0) {
             // The visibility values are passed as Boolean objects and may be null when the view
             // model or its field is null.
-            ViewBindingUtilsKt.setVisible(this.firstFrame, viewModelFirstVisible);
+            ViewBindingUtilsKt.setViewVisibility(this.firstFrame, viewModelFirstVisible);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            ViewBindingUtilsKt.setVisible(this.fourthFrame, viewModelFourthVisible);
+            ViewBindingUtilsKt.setViewVisibility(this.fourthFrame, viewModelFourthVisible);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
             TextViewBindingAdapter.setText(this.fourthLabel, viewModelFourthLabel);
@@ -453,7 +463,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             TextViewBindingAdapter.setText(this.firstValue, viewModelFirstValue);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            ViewBindingUtilsKt.setVisible(this.secondFrame, viewModelSecondVisible);
+            ViewBindingUtilsKt.setViewVisibility(this.secondFrame, viewModelSecondVisible);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
             TextViewBindingAdapter.setText(this.secondLabel, viewModelSecondLabel);
@@ -462,7 +472,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             TextViewBindingAdapter.setText(this.secondValue, viewModelSecondValue);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            ViewBindingUtilsKt.setVisible(this.thirdFrame, viewModelThirdVisible);
+            ViewBindingUtilsKt.setViewVisibility(this.thirdFrame, viewModelThirdVisible);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
             TextViewBindingAdapter.setText(this.thirdLabel, viewModelThirdLabel);

@@ -18,8 +18,8 @@ public abstract class FragmentPrivacyPolicyBinding extends androidx.databinding.
         ) {
         super(bindingComponent, root, localFieldCount);
         this.headerBinding = headerBinding;
-        // The header is handed to b right after it is stored, before any subclass code runs.
-        b(this.headerBinding);
+        // The header is registered as a contained binding right after it is stored, before any subclass code runs.
+        setContainedBinding(this.headerBinding);
     }
 
     public static FragmentPrivacyPolicyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
@@ -32,7 +32,7 @@ public abstract class FragmentPrivacyPolicyBinding extends androidx.databinding.
                                                        boolean attachToRoot,
                                                        androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast holds only while fragment_privacy_policy generates this binding type.
-        return (FragmentPrivacyPolicyBinding)androidx.databinding.DataBindingUtil.inflate(inflater, net.pt106.pt106commonproject.AppResources.layout.fragment_privacy_policy, root, attachToRoot, bindingComponent);
+        return (FragmentPrivacyPolicyBinding)androidx.databinding.DataBindingUtil.inflate(inflater, net.pt106.pt106commonproject.R.layout.fragment_privacy_policy, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setViewModel(net.pt106.pt106commonproject.ui.option.privacy.PrivacyPolicyViewModel viewModel);

@@ -13,7 +13,7 @@ public class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBindi
         // located by id, so sViewsWithIds is null.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         sIncludes.setIncludes(
-                0, new String [] {"header_option"}, new int [] {1}, new int [] {net.pt106.pt106commonproject.AppResources.layout.header_option});
+                0, new String [] {"header_option"}, new int [] {1}, new int [] {net.pt106.pt106commonproject.R.layout.header_option});
         sViewsWithIds = null;
     }
     // views
@@ -32,7 +32,7 @@ public class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBindi
         );
         this.contentLayout = (android.widget.LinearLayout) bindings[0];
         this.contentLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBindi
             mDirtyFlags = 0x10L;
         }
         headerBinding.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBindi
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(net.pt106.pt106commonproject.BR.viewModel);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -77,6 +77,16 @@ public class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBindi
         super.setLifecycleOwner(lifecycleOwner);
         // The header shares this binding's lifecycle owner.
         headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (net.pt106.pt106commonproject.BR.viewModel == variableId) {
+            setViewModel((net.pt106.pt106commonproject.ui.option.privacy.PrivacyPolicyViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -180,6 +190,6 @@ public class FragmentPrivacyPolicyBindingImpl extends FragmentPrivacyPolicyBindi
 
             this.headerBinding.setSubtitle(viewModelPrivacyPolicyTitleGet);
         }
-        a(this.headerBinding);
+        executeBindingsOn(this.headerBinding);
     }
 }

@@ -23,8 +23,8 @@ public abstract class FragmentScoreBinding extends androidx.databinding.ViewData
         ) {
         super(bindingComponent, root, localFieldCount);
         this.headerBinding = headerBinding;
-        // The header is handed to b before resultsRecyclerView is stored.
-        b(this.headerBinding);
+        // The header is registered as a contained binding before resultsRecyclerView is stored.
+        setContainedBinding(this.headerBinding);
         this.resultsRecyclerView = resultsRecyclerView;
     }
 
@@ -38,7 +38,7 @@ public abstract class FragmentScoreBinding extends androidx.databinding.ViewData
                                                boolean attachToRoot,
                                                androidx.databinding.DataBindingComponent bindingComponent) {
         // The cast relies on fragment_score generating this binding type.
-        return (FragmentScoreBinding)androidx.databinding.DataBindingUtil.inflate(inflater, net.pt106.pt106commonproject.AppResources.layout.fragment_score, root, attachToRoot, bindingComponent);
+        return (FragmentScoreBinding)androidx.databinding.DataBindingUtil.inflate(inflater, net.pt106.pt106commonproject.R.layout.fragment_score, root, attachToRoot, bindingComponent);
     }
 
     public abstract void setViewModel(net.pt106.pt106commonproject.ui.score.ScoreViewModel viewModel);

@@ -13,9 +13,9 @@ public class FragmentScoreBindingImpl extends FragmentScoreBinding {
         // found by id.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(
-                0, new String [] {"header_option"}, new int [] {1}, new int [] {net.pt106.pt106commonproject.AppResources.layout.header_option});
+                0, new String [] {"header_option"}, new int [] {1}, new int [] {net.pt106.pt106commonproject.R.layout.header_option});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(net.pt106.pt106commonproject.AppResources.id.results, 2);
+        sViewsWithIds.put(net.pt106.pt106commonproject.R.id.results, 2);
     }
     // views
     private final android.widget.LinearLayout rootLayout;
@@ -34,7 +34,7 @@ public class FragmentScoreBindingImpl extends FragmentScoreBinding {
         );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -45,7 +45,7 @@ public class FragmentScoreBindingImpl extends FragmentScoreBinding {
             mDirtyFlags = 0x10L;
         }
         headerBinding.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
@@ -68,13 +68,23 @@ public class FragmentScoreBindingImpl extends FragmentScoreBinding {
             mDirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(net.pt106.pt106commonproject.BR.viewModel);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         headerBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (net.pt106.pt106commonproject.BR.viewModel == variableId) {
+            setViewModel((net.pt106.pt106commonproject.ui.score.ScoreViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -175,6 +185,6 @@ public class FragmentScoreBindingImpl extends FragmentScoreBinding {
 
             this.headerBinding.setSubtitle(viewModelOptionTitleGet);
         }
-        a(this.headerBinding);
+        executeBindingsOn(this.headerBinding);
     }
 }

@@ -32,7 +32,7 @@ public class HeaderOptionBindingImpl extends HeaderOptionBinding {
         this.subtitleView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -42,7 +42,7 @@ public class HeaderOptionBindingImpl extends HeaderOptionBinding {
             // Bits: 0x1 summary, 0x2 subtitle, 0x4 title, 0x8 full refresh.
             mDirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     /**
@@ -68,7 +68,7 @@ public class HeaderOptionBindingImpl extends HeaderOptionBinding {
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(net.pt106.pt106commonproject.BR.subtitle);
-        super.g();
+        super.requestRebind();
     }
     @Override
     public void setTitle(java.lang.String title) {
@@ -77,7 +77,19 @@ public class HeaderOptionBindingImpl extends HeaderOptionBinding {
             mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(net.pt106.pt106commonproject.BR.title);
-        super.g();
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (net.pt106.pt106commonproject.BR.title == variableId) {
+            setTitle((java.lang.String) variable);
+        } else if (net.pt106.pt106commonproject.BR.subtitle == variableId) {
+            setSubtitle((java.lang.String) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -101,18 +113,18 @@ public class HeaderOptionBindingImpl extends HeaderOptionBinding {
         // 0xc = title bit | full refresh.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.titleView, viewModelOptionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelOptionTitle);
         }
         // 0x9 = summary bit | full refresh. Without a setter for summaryText, this runs only on a
         // full refresh.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.summaryView, viewModelBackTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, viewModelBackTitle);
         }
         // 0xa = subtitle bit | full refresh.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.a(this.subtitleView, viewModelNameFirst);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelNameFirst);
         }
     }
 }

@@ -16,16 +16,16 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
         // mapBindings.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(
-                0, new String [] {"header_option"}, new int [] {8}, new int [] {net.pt106.pt106commonproject.AppResources.layout.header_option});
+                0, new String [] {"header_option"}, new int [] {8}, new int [] {net.pt106.pt106commonproject.R.layout.header_option});
         sViewsWithIds = new android.util.SparseIntArray();
         // Each put maps a view id to its slot in the bindings array that the constructor reads
         // back.
-        sViewsWithIds.put(net.pt106.pt106commonproject.AppResources.id.settings_top_social, 9);
-        sViewsWithIds.put(net.pt106.pt106commonproject.AppResources.id.settings_history, 10);
-        sViewsWithIds.put(net.pt106.pt106commonproject.AppResources.id.settings_top_about, 11);
-        sViewsWithIds.put(net.pt106.pt106commonproject.AppResources.id.settings_top_other_apps, 12);
-        sViewsWithIds.put(net.pt106.pt106commonproject.AppResources.id.settings_top_support, 13);
-        sViewsWithIds.put(net.pt106.pt106commonproject.AppResources.id.settings_top_privacy_policy, 14);
+        sViewsWithIds.put(net.pt106.pt106commonproject.R.id.settings_top_social, 9);
+        sViewsWithIds.put(net.pt106.pt106commonproject.R.id.settings_history, 10);
+        sViewsWithIds.put(net.pt106.pt106commonproject.R.id.settings_top_about, 11);
+        sViewsWithIds.put(net.pt106.pt106commonproject.R.id.settings_top_other_apps, 12);
+        sViewsWithIds.put(net.pt106.pt106commonproject.R.id.settings_top_support, 13);
+        sViewsWithIds.put(net.pt106.pt106commonproject.R.id.settings_top_privacy_policy, 14);
     }
     // views
     private final android.widget.LinearLayout optionsContainer;
@@ -79,7 +79,7 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
 
 
 
-                    viewModelIsSoundEnabled.b((switchTmp));
+                    viewModelIsSoundEnabled.setValue((switchTmp));
                 }
             }
         }
@@ -123,7 +123,7 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
         this.supportLayout.setTag(null);
         this.privacyLayout = (android.widget.LinearLayout) bindings[7];
         this.privacyLayout.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         this.historyClickListener = new net.pt106.pt106commonproject.listener.ClickListener(this, 2);
         this.socialClickListener = new net.pt106.pt106commonproject.listener.ClickListener(this, 1);
@@ -146,7 +146,7 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
         }
         // The included header has its own dirty state, so it must be invalidated separately.
         headerOption.invalidateAll();
-        g();
+        requestRebind();
     }
 
     @Override
@@ -172,7 +172,7 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(net.pt106.pt106commonproject.BR.viewModel);
-        super.g();
+        super.requestRebind();
     }
 
     @Override
@@ -180,6 +180,16 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included header observes against the same lifecycle owner.
         headerOption.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (net.pt106.pt106commonproject.BR.viewModel == variableId) {
+            setViewModel((net.pt106.pt106commonproject.ui.option.top.OptionViewModel) variable);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     @Override
@@ -275,21 +285,21 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
                         viewModelOptionTitleGet = viewModelOptionTitle.get();
                     }
             }
-            // The observable named by localFieldId 2 is viewModel.getTitle(). It feeds the header
+            // The observable named by localFieldId 2 is viewModel.getBackTitle(). It feeds the header
             // title below.
             if ((dirtyFlags & 0x34L) != 0) {
 
 
 
                     if (viewModel != null) {
-                        // read viewModel.title
-                        viewModelSubtitleText = viewModel.getTitle();
+                        // read viewModel.backTitle
+                        viewModelSubtitleText = viewModel.getBackTitle();
                     }
                     updateRegistration(2, viewModelSubtitleText);
 
 
                     if (viewModelSubtitleText != null) {
-                        // read viewModel.title.get()
+                        // read viewModel.backTitle.get()
                         viewModelSubtitleTextGet = viewModelSubtitleText.get();
                     }
             }
@@ -308,7 +318,7 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
 
                 if (viewModelToggleState != null) {
                     // read viewModel.soundEnabled's current value
-                    viewModelToggleStateGetValue = viewModelToggleState.a();
+                    viewModelToggleStateGetValue = viewModelToggleState.getValue();
                 }
 
 
@@ -343,7 +353,7 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelToggleStateAndroidDatabindingViewDataBindingsSafeUnboxJavaLangObject);
         }
-        a(this.headerOption);
+        executeBindingsOn(this.headerOption);
     }
     // callback impls
     @Override

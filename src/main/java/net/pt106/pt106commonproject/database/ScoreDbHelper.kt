@@ -3,7 +3,7 @@ package net.pt106.pt106commonproject.database
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
-import c.a.a_2
+import util.log.DebugLog
 import net.pt106.pt106commonproject.R
 import net.pt106.pt106commonproject.ui.score.ScoreData
 
@@ -26,7 +26,7 @@ class ScoreDbHelper(context: Context, dbFileName: String)
     private val sortOrder = context.getString(R.string.ScoreSort)
 
     override fun onCreate(db: SQLiteDatabase) {
-        a_2.a("SqlHelper onCreate")
+        DebugLog.log("SqlHelper onCreate")
         db.execSQL(CREATE_SQL)
     }
 
@@ -36,9 +36,9 @@ class ScoreDbHelper(context: Context, dbFileName: String)
      */
     override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
         if (oldVersion < 2) {
-            a_2.a("SqlHelper onUpgrade")
-            a_2.a("oldVersion : $oldVersion")
-            a_2.a("newVersion : $newVersion")
+            DebugLog.log("SqlHelper onUpgrade")
+            DebugLog.log("oldVersion : $oldVersion")
+            DebugLog.log("newVersion : $newVersion")
             db.execSQL("DROP TABLE IF EXISTS score")
             onCreate(db)
         }
@@ -49,12 +49,12 @@ class ScoreDbHelper(context: Context, dbFileName: String)
      * If the mode has no rows, the given score is returned. The database is closed on every path.
      */
     fun saveScore(gameMode: String, score: String, skipInsert: Boolean): String {
-        a_2.a("###############################################")
-        a_2.a("SqlHelper setScore")
-        a_2.a(gameMode)
-        a_2.a(score)
-        a_2.a(sortOrder)
-        a_2.a("###############################################")
+        DebugLog.log("###############################################")
+        DebugLog.log("SqlHelper setScore")
+        DebugLog.log(gameMode)
+        DebugLog.log(score)
+        DebugLog.log(sortOrder)
+        DebugLog.log("###############################################")
 
         val db = this.writableDatabase
 
@@ -93,11 +93,11 @@ class ScoreDbHelper(context: Context, dbFileName: String)
      * different ranks.
      */
     fun loadScores(gameMode: String): ArrayList<ScoreData> {
-        a_2.a("###############################################")
-        a_2.a("SqlHelper setScore")
-        a_2.a(gameMode)
-        a_2.a(sortOrder)
-        a_2.a("###############################################")
+        DebugLog.log("###############################################")
+        DebugLog.log("SqlHelper setScore")
+        DebugLog.log(gameMode)
+        DebugLog.log(sortOrder)
+        DebugLog.log("###############################################")
 
         val scoreList = arrayListOf<ScoreData>()
 
@@ -115,8 +115,8 @@ class ScoreDbHelper(context: Context, dbFileName: String)
             val cursor = db.rawQuery(selectData, arrayOf(gameMode))
             var preScoreRank = 1
             while (cursor.moveToNext()) {
-                a_2.a(cursor.getString(0))
-                a_2.a(cursor.getString(1))
+                DebugLog.log(cursor.getString(0))
+                DebugLog.log(cursor.getString(1))
 
                 val nowScoreData = ScoreData()
                 nowScoreData.scoreKey = preScoreRank.toString()

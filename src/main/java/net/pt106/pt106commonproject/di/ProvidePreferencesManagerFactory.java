@@ -36,7 +36,7 @@ public final class ProvidePreferencesManagerFactory implements Factory<Preferenc
 
   public static PreferenceStore providePreferencesManager(AppModule instance,
       SharedPreferences preferences) {
-    // Fails fast with a NullPointerException if AppModule.providePreferencesManager returns null.
-    return Preconditions.checkNotNull(instance.providePreferencesManager(preferences), "Cannot return null from a non-@Nullable @Provides method");
+    // Fails fast with a NullPointerException if AppModule.providePreferenceStore returns null.
+    return Preconditions.checkNotNull(instance.providePreferenceStore(preferences), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -91,8 +91,9 @@ abstract class BaseLocalNotification(private val context: Context) {
         val alarmManager = applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // RTC_WAKEUP wakes the device. From API 19 set() is inexact, so delivery may be deferred.
         alarmManager.set(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, pendingIntent)
-        // メッセージ文字列は組み立てのみで出力しない
-        val message = "BaseLocalNotification setNotification OK " + requestCode.toString() + " : " + title + " : " + detail + printInfoMessage(" : ")
+        // メッセージ文字列をログに出力する
+        val message = "BaseLocalNotification setNotification OK " + requestCode.toString() + " : " + title + " : " + detail
+        message.printInfoMessage()
     }
 
     private fun cancelNotification(requestCode: Int) {
@@ -102,8 +103,9 @@ abstract class BaseLocalNotification(private val context: Context) {
         val pendingIntent = PendingIntent.getBroadcast(context, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         alarmManager.cancel(pendingIntent)
-        // メッセージ文字列は組み立てのみで出力しない
-        val message = "BaseLocalNotification cancelNotification OK" + printInfoMessage(requestCode.toString())
+        // メッセージ文字列をログに出力する
+        val message = "BaseLocalNotification cancelNotification OK " + requestCode.toString()
+        message.printInfoMessage()
     }
 
     /**

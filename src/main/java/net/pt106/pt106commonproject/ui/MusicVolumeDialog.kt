@@ -18,7 +18,7 @@ class MusicVolumeDialog (
      */
     fun show2(activity: Activity) {
 
-        if (!sharedPreferencesManager.isInitialized()) {
+        if (!sharedPreferencesManager.isInitialized) {
 
             // The unmuted default is written before the flag is set, so a first run always starts
             // with sound on.

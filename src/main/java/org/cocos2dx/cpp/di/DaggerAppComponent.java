@@ -25,7 +25,6 @@ import net.pt106.pt106commonproject.analytics.AppInfo;
 import net.pt106.pt106commonproject.data.config.AppConfig;
 import net.pt106.pt106commonproject.database.ScoreDbHelper;
 import net.pt106.pt106commonproject.data.preference.PreferenceStore;
-import net.pt106.pt106commonproject.di.CommonModule;
 import net.pt106.pt106commonproject.di.HistoryActivityModule.HistoryActivitySubcomponent;
 import net.pt106.pt106commonproject.di.HistoryActivityModule.HistoryActivitySubcomponent.HistoryActivitySubcomponentBuilder;
 import net.pt106.pt106commonproject.di.HistoryFragmentModule.HistoryFragmentSubcomponent;
@@ -116,7 +115,7 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private DaggerAppComponent(
       AppModule appModuleParam,
-      CommonModule appModuleParam1,
+      net.pt106.pt106commonproject.di.AppModule appModuleParam1,
       MainApplication applicationParam) {
     initialize(appModuleParam, appModuleParam1, applicationParam);
   }
@@ -188,7 +187,7 @@ public final class DaggerAppComponent implements AppComponent {
   @SuppressWarnings("unchecked")
   private void initialize(
       final AppModule appModuleParam,
-      final CommonModule appModuleParam1,
+      final net.pt106.pt106commonproject.di.AppModule appModuleParam1,
       final MainApplication applicationParam) {
     // Each get() returns a new subcomponent factory, and each create() returns a new subcomponent.
     // Nothing built for one activity instance is reused by the next.
@@ -362,13 +361,13 @@ public final class DaggerAppComponent implements AppComponent {
      * this instance. The PreferenceStore and ScoreDbHelper are the shared cached ones.
      */
     private MainActivity injectMainActivity(MainActivity instance) {
-      BaseActivity_MembersInjector.injectAndroidInjector(
+      BaseActivity_MembersInjector.injectDispatchingAndroidInjector(
               instance, dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       BaseActivity_MembersInjector.injectAnalyticsUtil(instance, analyticsTracker());
-      BaseActivity_MembersInjector.injectPreferenceStore(instance, provideSharedPreferencesManagerProvider.get());
+      BaseActivity_MembersInjector.injectSharedPreferencesManager(instance, provideSharedPreferencesManagerProvider.get());
       BaseActivity_MembersInjector.injectSqlHelper(instance, provideSqlHelperProvider.get());
-      BaseActivity_MembersInjector.injectMusicVolumeDialog(instance, musicVolumeDialog());
+      BaseActivity_MembersInjector.injectViewModel(instance, musicVolumeDialog());
       return instance;
     }
   }
@@ -475,7 +474,7 @@ public final class DaggerAppComponent implements AppComponent {
      * PreferenceStore or SQL helper from here.
      */
     private OptionActivity injectOptionActivity(OptionActivity instance) {
-      BaseFragment_MembersInjector.injectAndroidInjector(
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(
           instance, dispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
@@ -694,7 +693,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Like OptionActivity, only the dispatching injector and the ViewModelFactory are set.
      */
     private HistoryActivity injectHistoryActivity(HistoryActivity instance) {
-      BaseFragment_MembersInjector.injectAndroidInjector(
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(
           instance, dispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
@@ -900,7 +899,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the dispatching injector and the ViewModelFactory are set on the activity.
      */
     private ScoreActivity injectScoreActivity(ScoreActivity instance) {
-      BaseFragment_MembersInjector.injectAndroidInjector(
+      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(
           instance, dispatchingAndroidInjector());
       BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
@@ -1044,7 +1043,7 @@ public final class DaggerAppComponent implements AppComponent {
       // helper and notification.
       return new DaggerAppComponent(
           new AppModule(),
-          new CommonModule(),
+          new net.pt106.pt106commonproject.di.AppModule(),
           application);
     }
   }

@@ -2,7 +2,7 @@ package net.pt106.pt106commonproject.data.preference
 
 import android.annotation.SuppressLint
 import android.content.SharedPreferences
-import c.a.a_2
+import util.log.DebugLog
 
 // SharedPreferencesを取り扱うクラス
 class PreferenceStore(private val preferences: SharedPreferences) {
@@ -44,11 +44,11 @@ class PreferenceStore(private val preferences: SharedPreferences) {
      * @return 消音フラグ
      */
     fun isSoundMuted(): Boolean {
-        a_2.a("###############################################")
-        a_2.a("isSound get")
-        a_2.a(preferences.getInt(PreferenceKey.Sound.key, 1).toString())
-        a_2.a((preferences.getInt(PreferenceKey.Sound.key, 1) == 0).toString())
-        a_2.a("###############################################")
+        DebugLog.log("###############################################")
+        DebugLog.log("isSound get")
+        DebugLog.log(preferences.getInt(PreferenceKey.Sound.key, 1).toString())
+        DebugLog.log((preferences.getInt(PreferenceKey.Sound.key, 1) == 0).toString())
+        DebugLog.log("###############################################")
         // Sound : 0 は消音、1 は消音なし
         return if (preferences.getInt(PreferenceKey.Sound.key, 1) == 0) {
             true
@@ -65,10 +65,10 @@ class PreferenceStore(private val preferences: SharedPreferences) {
     fun setSoundMuted(isMuted: Boolean) {
         // The write below uses commit(), which blocks the calling thread until the disk write
         // finishes.
-        a_2.a("###############################################")
-        a_2.a("isSound set")
-        a_2.a((if (!isMuted) 1 else 0).toString())
-        a_2.a("###############################################")
+        DebugLog.log("###############################################")
+        DebugLog.log("isSound set")
+        DebugLog.log((if (!isMuted) 1 else 0).toString())
+        DebugLog.log("###############################################")
         // Sound : 0 は消音、1 は消音なし
         preferences.edit().putInt(PreferenceKey.Sound.key, if (!isMuted) 1 else 0).commit()
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.cocos2dx.lib.Cocos2dxReflectionHelper;
@@ -19,7 +19,7 @@ public class BaseActivity extends AppCompatActivity {
     protected FirebaseAnalytics analytics;
 
     // 広告関連
-    protected h adView;
+    protected AdView adView;
 
     private boolean hasWindowFocus = false;
     private boolean systemUiHidden = false;
@@ -62,7 +62,7 @@ public class BaseActivity extends AppCompatActivity {
             } catch (NullPointerException e) {
                 // Only a NullPointerException is caught, such as from a null constant during the
                 // int cast. The flags are then left unset, and other exceptions propagate.
-                c.a.a_2.c("hideVirtualButton : " + e.toString());
+                util.log.DebugLog.warn("hideVirtualButton : " + e.toString());
             }
         }
     }
@@ -73,7 +73,7 @@ public class BaseActivity extends AppCompatActivity {
         if (this.adView != null) {
             // This runs before super.onPause, mirroring onResume, which handles the ad view after
             // super.
-            this.adView.b();
+            this.adView.pause();
         }
         super.onPause();
     }
@@ -83,7 +83,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onResume();
         // 広告のresume
         if (this.adView != null) {
-            this.adView.a();
+            this.adView.resume();
         }
         // The flags are applied again on every resume, not only in onCreate, so full screen comes
         // back after the activity returns.
@@ -95,7 +95,7 @@ public class BaseActivity extends AppCompatActivity {
         // 広告のdestroy
         if (this.adView != null) {
             // This runs before super.onDestroy, while the activity is still intact.
-            this.adView.c();
+            this.adView.destroy();
         }
         super.onDestroy();
     }

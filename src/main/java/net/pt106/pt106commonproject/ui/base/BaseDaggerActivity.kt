@@ -1,6 +1,8 @@
 package net.pt106.pt106commonproject.ui.base
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
+import dagger.android.AndroidInjection
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -20,5 +22,10 @@ abstract class BaseDaggerActivity : BaseActivity(), HasAndroidInjector {
      * Dagger-android uses this injector to inject fragments hosted by this activity.
      */
     override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        AndroidInjection.inject(this)
+        super.onCreate(savedInstanceState)
+    }
 
 }

@@ -35,8 +35,6 @@ public final class BaseFragmentMembersInjector implements MembersInjector<BaseFr
   }
 
   public static void injectAnalyticsUtil(BaseFragment instance, AnalyticsTracker analyticsUtil) {
-    // The tracker is stored in the field analyticsHelper, not analyticsUtil. The field name
-    // differs from the parameter name.
-    instance.analyticsHelper = analyticsUtil;
+    instance.analyticsUtil = analyticsUtil;
   }
 }

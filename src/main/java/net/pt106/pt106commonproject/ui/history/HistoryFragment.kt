@@ -21,10 +21,10 @@ class HistoryFragment : BaseFragment() {
         // The view model is scoped to this fragment, so it outlives configuration changes but not
         // the fragment.
         val viewModel = ViewModelProviders.of(this, viewModelFactory).get(HistoryViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         // The header back button acts like the system back action.
-        binding.headerOption.backButton.setOnClickListener { requireActivity().onBackPressed() }
+        binding.headerOption.titleView.setOnClickListener { requireActivity().onBackPressed() }
 
         return binding.root
     }

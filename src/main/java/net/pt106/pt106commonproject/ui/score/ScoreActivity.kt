@@ -6,7 +6,7 @@ import net.pt106.pt106commonproject.ui.base.BaseDaggerActivity
 
 class ScoreActivity : BaseDaggerActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,8 +36,8 @@ class ScoreAdapter : ListAdapter<ScoreData, ScoreAdapter.ScoreViewHolder>(ScoreD
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(data: ScoreData,itemOnClickInterface: ItemClickListener) {
-            binding.item = data
-            binding.itemClickListener = itemOnClickInterface
+            binding.setItem(data)
+            binding.setListener(itemOnClickInterface)
             // Binds at once, so a recycled row never shows the previous item's data for a frame.
             binding.executePendingBindings()
         }

@@ -16,17 +16,17 @@ class ScoreFragment : BaseFragment() {
         val binding = FragmentScoreBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         val viewModel = ViewModelProviders.of(this, viewModelFactory)[ScoreViewModel::class.java]
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
 
         val adapter = ScoreAdapter()
         // This must be set before any row binds, because the adapter reads it as a lateinit
         // listener.
         adapter.itemOnClickInterface = viewModel
-        binding.results.adapter = adapter
+        binding.resultsRecyclerView.adapter = adapter
         // Each new list replaces the adapter contents through a diff.
         viewModel.scores.observe(viewLifecycleOwner, AdapterObserver(adapter))
 
-        val backButton = binding.headerBinding.backButton
+        val backButton = binding.headerBinding.titleView
         backButton.setOnClickListener { requireActivity().onBackPressed() }
         // Opens a plain-text share chooser with the message built in ScoreViewModel.onItemClick.
         viewModel.shareText.observe(viewLifecycleOwner, Observer {

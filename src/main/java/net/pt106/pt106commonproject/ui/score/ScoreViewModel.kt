@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import c.a.a_2
+import util.log.DebugLog
 import net.pt106.pt106commonproject.R
 import net.pt106.pt106commonproject.analytics.SingleLiveEvent
 import net.pt106.pt106commonproject.database.ScoreDbHelper
@@ -43,8 +43,8 @@ class ScoreViewModel(private val context: Context,
             val gameModeArray = gameMode.split(",".toRegex(), 2).toTypedArray()
             // The split limit of 2 keeps any further commas in the level part: "HL,3,x" gives
             // ["HL", "3,x"].
-            a_2.a(gameModeArray[0])
-            a_2.a(gameModeArray[1])
+            DebugLog.log(gameModeArray[0])
+            DebugLog.log(gameModeArray[1])
             // Level "0" means Endless. "NE,0" gives "Normal Endless" and "HL,3" gives "Hard Lv.3".
             // NE and NL share the Normal titles, HE and HL share the Hard titles, and any other
             // mode leaves the title empty.
@@ -85,11 +85,11 @@ class ScoreViewModel(private val context: Context,
 
     fun loadScores() {
         sqlHelper.writableDatabase
-        a_2.a("##############################################")
-        a_2.a("##############################################")
-        a_2.a(gameMode)
-        a_2.a("##############################################")
-        a_2.a("##############################################")
+        DebugLog.log("##############################################")
+        DebugLog.log("##############################################")
+        DebugLog.log(gameMode)
+        DebugLog.log("##############################################")
+        DebugLog.log("##############################################")
         // Replaces the whole list, and observers receive the new ArrayList.
         mutableScores.value = sqlHelper.loadScores(gameMode)
     }

@@ -23,7 +23,7 @@ class PrivacyPolicyFragment : BaseFragment() {
         viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(PrivacyPolicyViewModel::class.java)
         binding = FragmentPrivacyPolicyBinding.inflate(inflater, container, false)
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         // Runs after binding is assigned. Calling it earlier would throw, because binding is
         // lateinit.
         setupBackButton()
@@ -32,7 +32,7 @@ class PrivacyPolicyFragment : BaseFragment() {
     }
 
     private fun setupBackButton() {
-        binding.headerBinding.backButton.setOnClickListener {
+        binding.headerBinding.titleView.setOnClickListener {
             requireActivity().onBackPressed()
         }
     }

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import c.a.a_2
+import util.log.DebugLog
 import net.pt106.pt106commonproject.R
 import net.pt106.pt106commonproject.analytics.AppInfo
 import net.pt106.pt106commonproject.analytics.SingleLiveEvent
@@ -53,11 +53,11 @@ class OptionViewModel(context: Context,
      */
     fun onSoundChanged(next: Boolean) {
         preferences.setSoundMuted(next)
-        a_2.a("###############################################")
-        a_2.a("onChangedIsSound")
-        a_2.a(preferences.isSoundMuted().toString())
-        a_2.a("onChangedIsSound")
-        a_2.a("###############################################")
+        DebugLog.log("###############################################")
+        DebugLog.log("onChangedIsSound")
+        DebugLog.log(preferences.isSoundMuted().toString())
+        DebugLog.log("onChangedIsSound")
+        DebugLog.log("###############################################")
     }
 
     fun requestHistory() {

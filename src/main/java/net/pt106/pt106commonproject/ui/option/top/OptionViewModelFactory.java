@@ -1,0 +1,36 @@
+package net.pt106.pt106commonproject.ui.option.top;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import net.pt106.pt106commonproject.analytics.AppInfo;
+import net.pt106.pt106commonproject.data.preference.PreferenceStore;
+
+/**
+ * Builds a new OptionViewModel on every get().
+ */
+public final class OptionViewModelFactory implements Factory<OptionViewModel> {
+  private final Provider<Context> contextProvider;
+  private final Provider<PreferenceStore> preferencesProvider;
+  private final Provider<AppInfo> userStatusProvider;
+
+  public OptionViewModelFactory(Provider<Context> contextProvider,
+      Provider<PreferenceStore> preferencesProvider, Provider<AppInfo> userStatusProvider) {
+    this.contextProvider = contextProvider;
+    this.preferencesProvider = preferencesProvider;
+    this.userStatusProvider = userStatusProvider;
+  }
+
+  @Override
+  public OptionViewModel get() {
+    return new OptionViewModel(contextProvider.get(), preferencesProvider.get(), userStatusProvider.get());
+  }
+
+  public static OptionViewModelFactory create(Provider<Context> contextProvider,
+      Provider<PreferenceStore> preferencesProvider, Provider<AppInfo> userStatusProvider) {
+    return new OptionViewModelFactory(contextProvider, preferencesProvider, userStatusProvider);
+  }
+}

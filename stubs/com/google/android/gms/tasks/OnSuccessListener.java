@@ -1,0 +1,7 @@
+// Stand-in for the Play services interface com.google.android.gms.tasks.OnSuccessListener, written
+// for this project. Task (also a stand-in) calls it at once with the task's result.
+package com.google.android.gms.tasks;
+
+public interface OnSuccessListener<T> {
+    void onSuccess(T t);
+}
