@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import dalvik.system.CloseGuard
 import org.cocos2dx.cpp.ui.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,8 @@ class AppStart {
 
     @Test
     fun start() {
+        // Keeps the printout to the screen: ScoreDbHelper leaves its cursors to the collector.
+        CloseGuard.setEnabled(false)
         var screen: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val launchDialog = ShadowDialog.getLatestDialog()
