@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import dalvik.system.CloseGuard
 import org.cocos2dx.cpp.ui.MainActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,8 +30,6 @@ class AppStart {
 
     @Test
     fun start() {
-        // Keeps the printout to the screen: ScoreDbHelper leaves its cursors to the collector.
-        CloseGuard.setEnabled(false)
         var screen: Activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val launchDialog = ShadowDialog.getLatestDialog()
@@ -50,8 +47,9 @@ class AppStart {
             println("${words.joinToString(" ")} -> ${result ?: "done"}")
             idle()
             shadowOf(screen).nextStartedActivity?.let { intent ->
+                val name = intent.component?.className ?: return@let println("Started: ${intent.action}")
                 @Suppress("UNCHECKED_CAST")
-                val type = Class.forName(intent.component?.className ?: "") as Class<Activity>
+                val type = Class.forName(name) as Class<Activity>
                 screen = Robolectric.buildActivity(type, intent).setup().get()
                 idle()
             }

@@ -1,5 +1,5 @@
 // Stand-in for the Play services interface com.google.android.gms.tasks.OnSuccessListener, written
-// for this project. Task (also a stand-in) calls it at once with the task's result.
+// for this project. Task (also a stand-in) calls it on the main thread with the task's result.
 package com.google.android.gms.tasks;
 
 public interface OnSuccessListener<T> {

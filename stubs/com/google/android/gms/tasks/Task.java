@@ -1,9 +1,11 @@
 // Stand-in for the Play services class com.google.android.gms.tasks.Task, written for this project.
-// Every task here is created already complete and successful (forResult), so a listener added to
-// it is called at once, on the calling thread.
+// Every task here is created already complete and successful (forResult). As with Play services,
+// a listener added to it is called on the main thread, on that thread's next turn.
 package com.google.android.gms.tasks;
 
 import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 
 public final class Task<T> {
     private final T result;
@@ -25,17 +27,16 @@ public final class Task<T> {
     }
 
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
-        listener.onComplete(this);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
         return this;
     }
 
     public Task<T> addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
-        listener.onComplete(this);
-        return this;
+        return addOnCompleteListener(listener);
     }
 
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
-        listener.onSuccess(result);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onSuccess(result));
         return this;
     }
 

@@ -196,28 +196,28 @@ class GoogleGamesHelper(private val activity: Activity) {
         leaderboardClient = null
     }
 
-    private fun handleAccount(account: GoogleSignInAccount?) {
+    private fun handleAccount(account: GoogleSignInAccount?, onClientReady: () -> Unit = {}) {
         if (account == null) {
             AppCompatAlertDialog.Builder(activity)
                 .setMessage("Signed-In failured!!")
                 .setPositiveButton("OK", null)
                 .show()
         } else {
-            loadPlayer(account)
+            loadPlayer(account, onClientReady)
         }
     }
 
     /**
-     * Creates the leaderboard client only after the current player loads. On failure the client
-     * stays null, and isNotSignedIn keeps returning true.
+     * Creates the leaderboard client only after the current player loads, then runs onClientReady.
+     * On failure the client stays null, and isNotSignedIn keeps returning true.
      */
-    private fun loadPlayer(account: GoogleSignInAccount) {
+    private fun loadPlayer(account: GoogleSignInAccount, onClientReady: () -> Unit) {
         val client = Games.getPlayersClient(activity, account)
         client.currentPlayer
             .addOnCompleteListener { task ->
                 if (task.isSuccessful) {
                     leaderboardClient = Games.getLeaderboardsClient(activity, account)
-
+                    onClientReady()
                 }
             }
     }
@@ -241,8 +241,7 @@ class GoogleGamesHelper(private val activity: Activity) {
                 if (task.isSuccessful) {
                     // The signed in account is stored in the task's result.
                     val signedInAccount = task.result
-                    handleAccount(signedInAccount)
-                    showLeaderBoardIntent()
+                    handleAccount(signedInAccount) { showLeaderBoardIntent() }
                 } else {
                     // Player will need to sign-in explicitly via UI.
                     activity.startActivityForResult(signInClient.signInIntent, signInRequestCode)
@@ -302,8 +301,7 @@ class GoogleGamesHelper(private val activity: Activity) {
                     DebugLog.log("###############################################")
                     // The signed in account is stored in the task's result.
                     val signedInAccount = task.result
-                    handleAccount(signedInAccount)
-                    submitScoreValue(gameMode, point)
+                    handleAccount(signedInAccount) { submitScoreValue(gameMode, point) }
                 } else {
                     DebugLog.log("###############################################")
                     DebugLog.log("sendLeaderBoard not isSuccessful")

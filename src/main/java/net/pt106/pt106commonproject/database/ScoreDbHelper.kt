@@ -46,7 +46,8 @@ class ScoreDbHelper(context: Context, dbFileName: String)
 
     /**
      * Stores the score unless skipInsert is set, then returns the best stored score for the mode.
-     * If the mode has no rows, the given score is returned. The database is closed on every path.
+     * If the mode has no rows, the given score is returned. The cursor and the database are closed
+     * on every path.
      */
     fun saveScore(gameMode: String, score: String, skipInsert: Boolean): String {
         DebugLog.log("###############################################")
@@ -79,8 +80,10 @@ class ScoreDbHelper(context: Context, dbFileName: String)
 
             val cursor = db.rawQuery(selectData, arrayOf(gameMode))
             // 現在のスコアを探す
-            while (cursor.moveToNext()) {
-                return cursor.getString(0)
+            cursor.use {
+                while (cursor.moveToNext()) {
+                    return cursor.getString(0)
+                }
             }
             return score
         } finally {
@@ -114,19 +117,21 @@ class ScoreDbHelper(context: Context, dbFileName: String)
 
             val cursor = db.rawQuery(selectData, arrayOf(gameMode))
             var preScoreRank = 1
-            while (cursor.moveToNext()) {
-                DebugLog.log(cursor.getString(0))
-                DebugLog.log(cursor.getString(1))
+            cursor.use {
+                while (cursor.moveToNext()) {
+                    DebugLog.log(cursor.getString(0))
+                    DebugLog.log(cursor.getString(1))
 
-                val nowScoreData = ScoreData()
-                nowScoreData.scoreKey = preScoreRank.toString()
-                // Shows two decimals, e.g. 12.5 becomes "12.50".
-                nowScoreData.scoreValue = String.format("%.2f", cursor.getFloat(0))
-                nowScoreData.scoreLabel = cursor.getString(1)
+                    val nowScoreData = ScoreData()
+                    nowScoreData.scoreKey = preScoreRank.toString()
+                    // Shows two decimals, e.g. 12.5 becomes "12.50".
+                    nowScoreData.scoreValue = String.format("%.2f", cursor.getFloat(0))
+                    nowScoreData.scoreLabel = cursor.getString(1)
 
-                scoreList.add(nowScoreData)
+                    scoreList.add(nowScoreData)
 
-                preScoreRank++
+                    preScoreRank++
+                }
             }
         } finally {
             close()

@@ -68,7 +68,7 @@ abstract class NotificationReceiver : BroadcastReceiver() {
             notificationManager.notify(requestCode, notification.build())
         } else {
             // PendingIntent
-            val pendingIntent = PendingIntent.getActivity(context, 0, getOpenIntent(context), PendingIntent.FLAG_CANCEL_CURRENT)
+            val pendingIntent = PendingIntent.getActivity(context, requestCode, getOpenIntent(context), PendingIntent.FLAG_CANCEL_CURRENT)
             val notificationBuilder = NotificationCompat.Builder(context)
             notificationBuilder.setContentIntent(pendingIntent)
             // smallIcon

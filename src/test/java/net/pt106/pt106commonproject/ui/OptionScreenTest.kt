@@ -45,7 +45,7 @@ class OptionScreenTest {
         idle()
         val content = controller.get().findViewById<View>(android.R.id.content)!!
         assertEquals(listOf("Back", "Option"), content.visibleTexts().take(2))
-        assertEquals("BaseFragment", FirebaseAnalytics.getInstance(main).currentScreenName)
+        assertEquals("OptionFragment", FirebaseAnalytics.getInstance(main).currentScreenName)
 
         (content.findViewById<View>(R.id.settings_history)!!.parent as View).performClick()
         idle()

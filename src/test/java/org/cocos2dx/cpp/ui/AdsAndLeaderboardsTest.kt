@@ -71,9 +71,34 @@ class AdsAndLeaderboardsTest {
         assertEquals(300L, LeaderboardsClient.getLastSubmission().score)
 
         main.showLeaderBoard()
+        idle()
         val shown = shadowOf(main).nextStartedActivityForResult
         assertEquals(LeaderboardsClient.ACTION_VIEW_LEADERBOARDS, shown.intent.action)
         assertEquals(3006, shown.requestCode)
+    }
+
+    /** The player signs out on the leaderboards screen, which drops the client on its return. */
+    private fun signOutOnTheLeaderboardsScreen() {
+        GoogleSignIn.signOutForTest()
+        val board = Intent(LeaderboardsClient.ACTION_VIEW_LEADERBOARDS)
+        main.startActivityForResult(board, 3006)
+        shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(board, Activity.RESULT_OK, null)
+    }
+
+    @Test
+    fun afterASilentSignInTheLeaderboardsShowAndTheScoreIsSent() {
+        idle()
+        signOutOnTheLeaderboardsScreen()
+        main.showLeaderBoard()
+        idle()
+        assertEquals(LeaderboardsClient.ACTION_VIEW_LEADERBOARDS, shadowOf(main).nextStartedActivityForResult?.intent?.action)
+
+        signOutOnTheLeaderboardsScreen()
+        main.saveScore("Normal", "7.25")
+        idle()
+        assertEquals("leaderboard-normal", LeaderboardsClient.getLastSubmission().leaderboardId)
+        assertEquals(725L, LeaderboardsClient.getLastSubmission().score)
     }
 
     @Test
@@ -89,6 +114,7 @@ class AdsAndLeaderboardsTest {
         main.startActivityForResult(signIn, 3005)
         shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(signIn, Activity.RESULT_OK, Intent())
+        idle()
         assertEquals(LeaderboardsClient.ACTION_VIEW_LEADERBOARDS, shadowOf(main).nextStartedActivityForResult.intent.action)
     }
 }

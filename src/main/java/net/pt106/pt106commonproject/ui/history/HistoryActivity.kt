@@ -17,7 +17,7 @@ class HistoryActivity : BaseDaggerActivity() {
                 .run(activity::startActivity)
             // This must come right after startActivity, or the fade does not apply to this
             // transition.
-            activity.overridePendingTransition(R.anim.fade_out, R.anim.fade_in)
+            activity.overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
         }
     }
 

@@ -10,6 +10,8 @@ import net.pt106.pt106commonproject.ui.base.BaseFragment
 
 class HistoryFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        // Must be set before onResume, where BaseFragment sends it to analytics.
+        screenName = "HistoryFragment"
 
         val binding: FragmentHistoryBinding =
             FragmentHistoryBinding.inflate(inflater, container, false)

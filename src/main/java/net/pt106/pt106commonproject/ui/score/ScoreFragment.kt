@@ -13,6 +13,8 @@ import net.pt106.pt106commonproject.ui.base.BaseFragment
 
 class ScoreFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Must be set before onResume, where BaseFragment sends it to analytics.
+        screenName = "ScoreFragment"
         val binding = FragmentScoreBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         val viewModel = ViewModelProviders.of(this, viewModelFactory)[ScoreViewModel::class.java]

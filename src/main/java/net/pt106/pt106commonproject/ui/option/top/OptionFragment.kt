@@ -22,6 +22,8 @@ import net.pt106.pt106commonproject.ui.history.HistoryActivity
  */
 class OptionFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Must be set before onResume, where BaseFragment sends it to analytics.
+        screenName = "OptionFragment"
         val binding = FragmentOptionBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = this
         // The view model is scoped to this fragment, so it survives configuration changes.
