@@ -10,8 +10,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import net.pt106.pt106commonproject.R
-import net.pt106.pt106commonproject.analytics.onMenuClick
-import net.pt106.pt106commonproject.analytics.toSenMail
+import net.pt106.pt106commonproject.analytics.sendEmail
+import net.pt106.pt106commonproject.analytics.shareTweet
 import net.pt106.pt106commonproject.binding.FragmentOptionBinding
 import net.pt106.pt106commonproject.ui.base.BaseFragment
 import net.pt106.pt106commonproject.ui.history.HistoryActivity
@@ -58,14 +58,14 @@ class OptionFragment : BaseFragment() {
             shareText.observe(viewLifecycleOwner, Observer {
                 // The mail body is the support footer followed directly by the app description,
                 // with no separator between them.
-                requireActivity().toSenMail(
+                requireActivity().sendEmail(
                         getString(R.string.app_name),
                         getString(R.string.support_mail_footer) + it)
             })
             socialTweetEvent.observe(viewLifecycleOwner, Observer {
                 val title = getString(R.string.select_social_tweet_title)
                 // The message is "<twitter message> <bitly text>", joined by one space.
-                onMenuClick(title,
+                shareTweet(title,
                         getString(R.string.select_social_twitter_message) + " " + getString(R.string.select_social_tweet_bitly)
                 )
             })

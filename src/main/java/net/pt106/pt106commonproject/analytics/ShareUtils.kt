@@ -20,7 +20,7 @@ fun String.printInfoMessage() {
  * Needs an attached fragment, since requireActivity throws otherwise. Shares plain text under the
  * TwTweet chooser title.
  */
-fun Fragment.onMenuClick(title: String, message: String) {
+fun Fragment.shareTweet(title: String, message: String) {
     ShareCompat.IntentBuilder.from(requireActivity())
             .setChooserTitle(R.string.TwTweet)
             .setSubject(title)
@@ -33,7 +33,7 @@ fun Fragment.onMenuClick(title: String, message: String) {
  * SENDTO with a mailto address limits the chooser to mail apps. The subject is the given title
  * followed by support_mail_title.
  */
-fun Activity.toSenMail(title: String, message: String) {
+fun Activity.sendEmail(title: String, message: String) {
     val intent = Intent(Intent.ACTION_SENDTO,
             Uri.fromParts("mailto", getString(R.string.support_mail), null))
     intent.putExtra(Intent.EXTRA_SUBJECT, title + getString(R.string.support_mail_title))
