@@ -20,7 +20,7 @@ abstract class BaseActivity : BaseDaggerActivity() {
     lateinit var sqlHelper: ScoreDbHelper
 
     @Inject
-    lateinit var viewModel: MusicVolumeDialog
+    lateinit var musicVolumeDialog: MusicVolumeDialog
 
     /**
      * False while an interstitial covers the game, true again when it closes.

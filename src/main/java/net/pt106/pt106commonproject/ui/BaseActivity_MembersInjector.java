@@ -22,7 +22,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<net.p
   private final Provider<AnalyticsTracker> analyticsUtilProvider;
   private final Provider<PreferenceStore> sharedPreferencesManagerProvider;
   private final Provider<ScoreDbHelper> sqlHelperProvider;
-  private final Provider<MusicVolumeDialog> viewModelProvider;
+  private final Provider<MusicVolumeDialog> musicVolumeDialogProvider;
 
   public BaseActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
@@ -30,13 +30,13 @@ public final class BaseActivity_MembersInjector implements MembersInjector<net.p
       Provider<AnalyticsTracker> analyticsUtilProvider,
       Provider<PreferenceStore> sharedPreferencesManagerProvider,
       Provider<ScoreDbHelper> sqlHelperProvider,
-      Provider<MusicVolumeDialog> viewModelProvider) {
+      Provider<MusicVolumeDialog> musicVolumeDialogProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.analyticsUtilProvider = analyticsUtilProvider;
     this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
     this.sqlHelperProvider = sqlHelperProvider;
-    this.viewModelProvider = viewModelProvider;
+    this.musicVolumeDialogProvider = musicVolumeDialogProvider;
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<net.p
     injectAnalyticsUtil(instance, analyticsUtilProvider.get());
     injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
     injectSqlHelper(instance, sqlHelperProvider.get());
-    injectViewModel(instance, viewModelProvider.get());
+    injectMusicVolumeDialog(instance, musicVolumeDialogProvider.get());
   }
 
   /**
@@ -79,11 +79,8 @@ public final class BaseActivity_MembersInjector implements MembersInjector<net.p
     instance.sqlHelper = sqlHelper;
   }
 
-  /**
-   * The value stored in the viewModel field is a MusicVolumeDialog, taken from viewModelProvider.
-   */
-  public static void injectViewModel(net.pt106.pt106commonproject.ui.BaseActivity instance,
-      MusicVolumeDialog viewModel) {
-    instance.viewModel = viewModel;
+  public static void injectMusicVolumeDialog(net.pt106.pt106commonproject.ui.BaseActivity instance,
+      MusicVolumeDialog musicVolumeDialog) {
+    instance.musicVolumeDialog = musicVolumeDialog;
   }
 }

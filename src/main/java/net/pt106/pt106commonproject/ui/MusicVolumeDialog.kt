@@ -16,7 +16,7 @@ class MusicVolumeDialog (
      * Acts only while the store reports not initialized. It sets the flag itself, so later calls
      * do nothing.
      */
-    fun show2(activity: Activity) {
+    fun show(activity: Activity) {
 
         if (!sharedPreferencesManager.isInitialized) {
 

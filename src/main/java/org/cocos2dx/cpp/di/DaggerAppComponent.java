@@ -367,7 +367,7 @@ public final class DaggerAppComponent implements AppComponent {
       BaseActivity_MembersInjector.injectAnalyticsUtil(instance, analyticsTracker());
       BaseActivity_MembersInjector.injectSharedPreferencesManager(instance, provideSharedPreferencesManagerProvider.get());
       BaseActivity_MembersInjector.injectSqlHelper(instance, provideSqlHelperProvider.get());
-      BaseActivity_MembersInjector.injectViewModel(instance, musicVolumeDialog());
+      BaseActivity_MembersInjector.injectMusicVolumeDialog(instance, musicVolumeDialog());
       return instance;
     }
   }

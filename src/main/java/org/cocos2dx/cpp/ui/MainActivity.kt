@@ -21,7 +21,7 @@ class MainActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AdManager.initialize(this)
-        viewModel.show2(this)
+        musicVolumeDialog.show(this)
         adManager = AdManager(this)
         moPubBannerHelper = MoPubBannerHelper(this)
         googleGamesHelper = GoogleGamesHelper(this)
