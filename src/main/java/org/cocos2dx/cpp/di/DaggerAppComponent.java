@@ -46,8 +46,8 @@ import net.pt106.pt106commonproject.di.ScoreFragmentModule.ScoreFragmentSubcompo
 import net.pt106.pt106commonproject.di.ViewModelFactory;
 import net.pt106.pt106commonproject.ui.BaseActivity_MembersInjector;
 import net.pt106.pt106commonproject.ui.MusicVolumeDialog;
+import net.pt106.pt106commonproject.ui.base.BaseDaggerActivity_MembersInjector;
 import net.pt106.pt106commonproject.ui.base.BaseFragmentMembersInjector;
-import net.pt106.pt106commonproject.ui.base.BaseFragment_MembersInjector;
 import net.pt106.pt106commonproject.ui.history.HistoryActivity;
 import net.pt106.pt106commonproject.ui.history.HistoryFragment;
 import net.pt106.pt106commonproject.ui.history.HistoryViewModel;
@@ -474,9 +474,9 @@ public final class DaggerAppComponent implements AppComponent {
      * PreferenceStore or SQL helper from here.
      */
     private OptionActivity injectOptionActivity(OptionActivity instance) {
-      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(
+      BaseDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(
           instance, dispatchingAndroidInjector());
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      BaseDaggerActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -693,9 +693,9 @@ public final class DaggerAppComponent implements AppComponent {
      * Like OptionActivity, only the dispatching injector and the ViewModelFactory are set.
      */
     private HistoryActivity injectHistoryActivity(HistoryActivity instance) {
-      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(
+      BaseDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(
           instance, dispatchingAndroidInjector());
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      BaseDaggerActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 
@@ -899,9 +899,9 @@ public final class DaggerAppComponent implements AppComponent {
      * Only the dispatching injector and the ViewModelFactory are set on the activity.
      */
     private ScoreActivity injectScoreActivity(ScoreActivity instance) {
-      BaseFragment_MembersInjector.injectDispatchingAndroidInjector(
+      BaseDaggerActivity_MembersInjector.injectDispatchingAndroidInjector(
           instance, dispatchingAndroidInjector());
-      BaseFragment_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      BaseDaggerActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
       return instance;
     }
 

@@ -8,14 +8,14 @@ import dagger.android.DispatchingAndroidInjector;
 import javax.inject.Provider;
 
 /**
- * Despite its name, this fills the fields of BaseDaggerActivity, not of a fragment.
+ * Fills the dispatching injector and the ViewModel factory of a BaseDaggerActivity.
  */
 @SuppressWarnings("NullableProblems")
-public final class BaseFragment_MembersInjector implements MembersInjector<BaseDaggerActivity> {
+public final class BaseDaggerActivity_MembersInjector implements MembersInjector<BaseDaggerActivity> {
   private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  public BaseFragment_MembersInjector(
+  public BaseDaggerActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
