@@ -19,31 +19,31 @@ public final class ProvideSqlHelperFactory implements Factory<ScoreDbHelper> {
 
   private final Provider<Context> contextProvider;
 
-  private final Provider<AppConfig> databaseProvider;
+  private final Provider<AppConfig> appConfigProvider;
 
   public ProvideSqlHelperFactory(AppModule module, Provider<Context> contextProvider,
-      Provider<AppConfig> databaseProvider) {
+      Provider<AppConfig> appConfigProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
-    this.databaseProvider = databaseProvider;
+    this.appConfigProvider = appConfigProvider;
   }
 
   @Override
   public ScoreDbHelper get() {
     // The Context is resolved before the AppConfig, and then AppModule.provideStorage is called
     // with both.
-    return provideSqlHelper(module, contextProvider.get(), databaseProvider.get());
+    return provideSqlHelper(module, contextProvider.get(), appConfigProvider.get());
   }
 
   public static ProvideSqlHelperFactory create(AppModule module, Provider<Context> contextProvider,
-      Provider<AppConfig> databaseProvider) {
-    return new ProvideSqlHelperFactory(module, contextProvider, databaseProvider);
+      Provider<AppConfig> appConfigProvider) {
+    return new ProvideSqlHelperFactory(module, contextProvider, appConfigProvider);
   }
 
   public static ScoreDbHelper provideSqlHelper(AppModule instance, Context context,
-      AppConfig database) {
+      AppConfig appConfig) {
     // A null ScoreDbHelper is rejected here with a NullPointerException, so callers never receive
     // null.
-    return Preconditions.checkNotNull(instance.provideStorage(context, database), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.provideStorage(context, appConfig), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -20,8 +20,8 @@ import javax.inject.Provider;
 
 import net.pt106.pt106commonproject.AndroidInjectionHelper;
 import net.pt106.pt106commonproject.analytics.AnalyticsTracker;
-import net.pt106.pt106commonproject.analytics.AnalyticsUtilFactory;
 import net.pt106.pt106commonproject.analytics.AppInfo;
+import net.pt106.pt106commonproject.analytics.AppInfoFactory;
 import net.pt106.pt106commonproject.data.config.AppConfig;
 import net.pt106.pt106commonproject.database.ScoreDbHelper;
 import net.pt106.pt106commonproject.data.preference.PreferenceStore;
@@ -35,7 +35,7 @@ import net.pt106.pt106commonproject.di.OptionFragmentModule.OptionFragmentSubcom
 import net.pt106.pt106commonproject.di.OptionFragmentModule.OptionFragmentSubcomponent.OptionFragmentSubcomponentBuilder;
 import net.pt106.pt106commonproject.di.PrivacyPolicyFragmentModule.PrivacyPolicyFragmentSubcomponent;
 import net.pt106.pt106commonproject.di.PrivacyPolicyFragmentModule.PrivacyPolicyFragmentSubcomponent.PrivacyPolicyFragmentSubcomponentBuilder;
-import net.pt106.pt106commonproject.di.ProvideDatabaseFactory;
+import net.pt106.pt106commonproject.di.ProvideAppConfigFactory;
 import net.pt106.pt106commonproject.di.ProvidePreferencesManagerFactory;
 import net.pt106.pt106commonproject.di.ProvideSharedPreferencesFactory;
 import net.pt106.pt106commonproject.di.ProvideSqlHelperFactory;
@@ -102,7 +102,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PreferenceStore> provideSharedPreferencesManagerProvider;
 
-  private Provider<AppInfo> userStatusProvider;
+  private Provider<AppInfo> appInfoProvider;
 
   private Provider<AppConfig> provideConfigProvider;
 
@@ -243,18 +243,18 @@ public final class DaggerAppComponent implements AppComponent {
                 ProvidePreferencesManagerFactory.create(appModuleParam1, provideSharedPreferencesProvider));
     // Not wrapped in DoubleCheck, so nothing here caches the AppInfo that OptionViewModel
     // receives.
-    this.userStatusProvider = AnalyticsUtilFactory.create(provideContextProvider);
+    this.appInfoProvider = AppInfoFactory.create(provideContextProvider);
     // The view model providers are not cached. The map built from them hands the factory a
     // provider that is asked again for each view model it creates.
     this.optionViewModelProvider =
         OptionViewModelFactory.create(provideContextProvider,
                         provideSharedPreferencesManagerProvider,
-                        userStatusProvider);
+                        appInfoProvider);
     this.privacyPolicyViewModelProvider =
           PrivacyPolicyViewModelFactory.create(provideContextProvider);
     // The config is cached before the SQL helper factory captures it, so every ScoreDbHelper built
     // here is handed the same AppConfig instance.
-    this.provideConfigProvider = DoubleCheck.provider(ProvideDatabaseFactory.create(appModuleParam1));
+    this.provideConfigProvider = DoubleCheck.provider(ProvideAppConfigFactory.create(appModuleParam1));
     // The helper is cached as well, so MainActivity and every ScoreViewModel built from this
     // component share one ScoreDbHelper.
     this.provideSqlHelperProvider =

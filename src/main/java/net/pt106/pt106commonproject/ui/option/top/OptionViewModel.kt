@@ -17,7 +17,7 @@ import net.pt106.pt106commonproject.data.preference.PreferenceStore
  */
 class OptionViewModel(context: Context,
                       private val preferences: PreferenceStore,
-                      private val userStatus: AppInfo
+                      private val appInfo: AppInfo
 ) : ViewModel() {
 
     val backTitle = ObservableField(context.getString(R.string.title_back))
@@ -74,7 +74,7 @@ class OptionViewModel(context: Context,
 
     fun requestShare() {
         // The share payload is AppInfo's description, read at the moment of the request.
-        mutableShareText.value = userStatus.describe()
+        mutableShareText.value = appInfo.describe()
     }
 
     fun requestSocialTweet() {

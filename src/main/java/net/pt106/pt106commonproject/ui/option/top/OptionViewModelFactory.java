@@ -15,22 +15,22 @@ import net.pt106.pt106commonproject.data.preference.PreferenceStore;
 public final class OptionViewModelFactory implements Factory<OptionViewModel> {
   private final Provider<Context> contextProvider;
   private final Provider<PreferenceStore> preferencesProvider;
-  private final Provider<AppInfo> userStatusProvider;
+  private final Provider<AppInfo> appInfoProvider;
 
   public OptionViewModelFactory(Provider<Context> contextProvider,
-      Provider<PreferenceStore> preferencesProvider, Provider<AppInfo> userStatusProvider) {
+      Provider<PreferenceStore> preferencesProvider, Provider<AppInfo> appInfoProvider) {
     this.contextProvider = contextProvider;
     this.preferencesProvider = preferencesProvider;
-    this.userStatusProvider = userStatusProvider;
+    this.appInfoProvider = appInfoProvider;
   }
 
   @Override
   public OptionViewModel get() {
-    return new OptionViewModel(contextProvider.get(), preferencesProvider.get(), userStatusProvider.get());
+    return new OptionViewModel(contextProvider.get(), preferencesProvider.get(), appInfoProvider.get());
   }
 
   public static OptionViewModelFactory create(Provider<Context> contextProvider,
-      Provider<PreferenceStore> preferencesProvider, Provider<AppInfo> userStatusProvider) {
-    return new OptionViewModelFactory(contextProvider, preferencesProvider, userStatusProvider);
+      Provider<PreferenceStore> preferencesProvider, Provider<AppInfo> appInfoProvider) {
+    return new OptionViewModelFactory(contextProvider, preferencesProvider, appInfoProvider);
   }
 }

@@ -9,23 +9,23 @@ import javax.inject.Provider;
 /**
  * Builds an AppInfo from the current Context. A new instance is created on every get().
  */
-public final class AnalyticsUtilFactory implements Factory<AppInfo> {
+public final class AppInfoFactory implements Factory<AppInfo> {
   private final Provider<Context> contextProvider;
 
-  public AnalyticsUtilFactory(Provider<Context> contextProvider) {
+  public AppInfoFactory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
   @Override
   public AppInfo get() {
-    return provideAnalyticsUtil(contextProvider.get());
+    return provideAppInfo(contextProvider.get());
   }
 
-  public static AnalyticsUtilFactory create(Provider<Context> contextProvider) {
-    return new AnalyticsUtilFactory(contextProvider);
+  public static AppInfoFactory create(Provider<Context> contextProvider) {
+    return new AppInfoFactory(contextProvider);
   }
 
-  public static AppInfo provideAnalyticsUtil(Context context) {
+  public static AppInfo provideAppInfo(Context context) {
     // A constructor never returns null, so no null check is needed here.
     return new AppInfo(context);
   }
