@@ -18,31 +18,30 @@ import net.pt106.pt106commonproject.ui.option.top.OptionViewModel;
  */
 public abstract class FragmentOptionBinding extends ViewDataBinding {
     protected OptionViewModel mViewModel;
-    public final TextView titleView;
-    public final TextView subtitleView;
-    public final TextView valueView;
-    public final TextView actionView;
-    public final TextView footerView;
-    public final TextView hintView;
+    public final TextView settingsHistory;
+    public final TextView settingsTopAbout;
+    public final TextView settingsTopOtherApps;
+    public final TextView settingsTopPrivacyPolicy;
+    public final TextView settingsTopSocial;
+    public final TextView settingsTopSupport;
     public final HeaderOptionBinding headerOption;
 
     /**
      * The views are passed in parameter order, which differs from the order the fields are
-     * declared in: header first, then title, subtitle, value, action, footer and hint. Callers
-     * must follow the parameters.
+     * declared in: header first, then the rows by name. Callers must follow the parameters.
      */
-    protected FragmentOptionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, HeaderOptionBinding headerOption, TextView titleView, TextView subtitleView, TextView valueView, TextView actionView,
-            TextView footerView, TextView hintView) {
+    protected FragmentOptionBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, HeaderOptionBinding headerOption, TextView settingsHistory, TextView settingsTopAbout, TextView settingsTopOtherApps, TextView settingsTopPrivacyPolicy,
+            TextView settingsTopSocial, TextView settingsTopSupport) {
         super(_bindingComponent, _root, _localFieldCount);
         this.headerOption = headerOption;
         // Registers the header as a contained binding of this one.
         setContainedBinding(this.headerOption);
-        this.titleView = titleView;
-        this.subtitleView = subtitleView;
-        this.valueView = valueView;
-        this.actionView = actionView;
-        this.footerView = footerView;
-        this.hintView = hintView;
+        this.settingsHistory = settingsHistory;
+        this.settingsTopAbout = settingsTopAbout;
+        this.settingsTopOtherApps = settingsTopOtherApps;
+        this.settingsTopPrivacyPolicy = settingsTopPrivacyPolicy;
+        this.settingsTopSocial = settingsTopSocial;
+        this.settingsTopSupport = settingsTopSupport;
     }
 
     public static FragmentOptionBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -57,9 +57,9 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.soundEnabled
-            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsSoundEnabled = null;
+            androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSoundEnabled = null;
             // viewModel.soundEnabled != null
-            boolean viewModelIsSoundEnabledJavaLangObjectNull = false;
+            boolean viewModelSoundEnabledJavaLangObjectNull = false;
 
 
 
@@ -69,17 +69,17 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
 
 
 
-                viewModelIsSoundEnabled = viewModel.getSoundEnabled();
+                viewModelSoundEnabled = viewModel.getSoundEnabled();
 
                 // A null soundEnabled is skipped in the same way, so a flip before the LiveData
                 // exists is lost.
-                viewModelIsSoundEnabledJavaLangObjectNull = (viewModelIsSoundEnabled) != (null);
-                if (viewModelIsSoundEnabledJavaLangObjectNull) {
+                viewModelSoundEnabledJavaLangObjectNull = (viewModelSoundEnabled) != (null);
+                if (viewModelSoundEnabledJavaLangObjectNull) {
 
 
 
 
-                    viewModelIsSoundEnabled.setValue((switchTmp));
+                    viewModelSoundEnabled.setValue((switchTmp));
                 }
             }
         }
@@ -202,9 +202,9 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
             case 1 :
                 return onChangeHeaderOption((net.pt106.pt106commonproject.binding.HeaderOptionBinding) object, fieldId);
             case 2 :
-                return onChangeViewModelSubtitleText((androidx.databinding.ObservableField) object, fieldId);
+                return onChangeViewModelBackTitle((androidx.databinding.ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelToggleState((androidx.lifecycle.MutableLiveData) object, fieldId);
+                return onChangeViewModelSoundEnabled((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -226,7 +226,7 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitleText(androidx.databinding.ObservableField<java.lang.String> ViewModelSubtitleText, int fieldId) {
+    private boolean onChangeViewModelBackTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelBackTitle, int fieldId) {
         if (fieldId == net.pt106.pt106commonproject.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
@@ -235,7 +235,7 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
         }
         return false;
     }
-    private boolean onChangeViewModelToggleState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelToggleState, int fieldId) {
+    private boolean onChangeViewModelSoundEnabled(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelSoundEnabled, int fieldId) {
         if (fieldId == net.pt106.pt106commonproject.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -246,7 +246,7 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
     }
 
     /**
-     * Bits: 0x1 optionTitle, 0x2 header, 0x4 title, 0x8 soundEnabled, 0x10 view model, 0x20 full
+     * Bits: 0x1 optionTitle, 0x2 header, 0x4 backTitle, 0x8 soundEnabled, 0x10 view model, 0x20 full
      * refresh. No mask includes 0x2, so a header change re-reads nothing here.
      */
     @Override
@@ -259,13 +259,13 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
             mDirtyFlags = 0;
         }
         java.lang.String viewModelOptionTitleGet = null;
-        java.lang.Boolean viewModelToggleStateGetValue = null;
-        java.lang.String viewModelSubtitleTextGet = null;
+        java.lang.Boolean viewModelSoundEnabledGetValue = null;
+        java.lang.String viewModelBackTitleGet = null;
         net.pt106.pt106commonproject.ui.option.top.OptionViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelOptionTitle = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelToggleState = null;
-        boolean viewModelToggleStateAndroidDatabindingViewDataBindingsSafeUnboxJavaLangObject = false;
-        androidx.databinding.ObservableField<java.lang.String> viewModelSubtitleText = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelSoundEnabled = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxViewModelSoundEnabledGetValue = false;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBackTitle = null;
 
         // 0x3d is the union of 0x31, 0x34 and 0x38.
         if ((dirtyFlags & 0x3dL) != 0) {
@@ -285,22 +285,21 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
                         viewModelOptionTitleGet = viewModelOptionTitle.get();
                     }
             }
-            // The observable named by localFieldId 2 is viewModel.getBackTitle(). It feeds the header
-            // title below.
+            // viewModel.backTitle, local field 2, feeds the header title below.
             if ((dirtyFlags & 0x34L) != 0) {
 
 
 
                     if (viewModel != null) {
                         // read viewModel.backTitle
-                        viewModelSubtitleText = viewModel.getBackTitle();
+                        viewModelBackTitle = viewModel.getBackTitle();
                     }
-                    updateRegistration(2, viewModelSubtitleText);
+                    updateRegistration(2, viewModelBackTitle);
 
 
-                    if (viewModelSubtitleText != null) {
+                    if (viewModelBackTitle != null) {
                         // read viewModel.backTitle.get()
-                        viewModelSubtitleTextGet = viewModelSubtitleText.get();
+                        viewModelBackTitleGet = viewModelBackTitle.get();
                     }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -309,28 +308,28 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
 
                 if (viewModel != null) {
                     // read viewModel.soundEnabled
-                    viewModelToggleState = viewModel.getSoundEnabled();
+                    viewModelSoundEnabled = viewModel.getSoundEnabled();
                 }
                 // LiveData registration for slot 3. It is tied to the lifecycle owner set via
                 // setLifecycleOwner.
-                updateLiveDataRegistration(3, viewModelToggleState);
+                updateLiveDataRegistration(3, viewModelSoundEnabled);
 
 
-                if (viewModelToggleState != null) {
+                if (viewModelSoundEnabled != null) {
                     // read viewModel.soundEnabled's current value
-                    viewModelToggleStateGetValue = viewModelToggleState.getValue();
+                    viewModelSoundEnabledGetValue = viewModelSoundEnabled.getValue();
                 }
 
 
                 // safeUnbox maps a null Boolean to false, so the switch shows off when the view
                 // model, the LiveData or its value is null.
-                viewModelToggleStateAndroidDatabindingViewDataBindingsSafeUnboxJavaLangObject = androidx.databinding.ViewDataBinding.safeUnbox(viewModelToggleStateGetValue);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelSoundEnabledGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelSoundEnabledGetValue);
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // The title observable goes to setTitle, and optionTitle goes to setSubtitle.
-            this.headerOption.setTitle(viewModelSubtitleTextGet);
+            // backTitle goes to setTitle, and optionTitle goes to setSubtitle.
+            this.headerOption.setTitle(viewModelBackTitleGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -351,7 +350,7 @@ public class SettingsTopBinding extends FragmentOptionBinding implements net.pt1
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, viewModelToggleStateAndroidDatabindingViewDataBindingsSafeUnboxJavaLangObject);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.toggleSwitch, androidxDatabindingViewDataBindingSafeUnboxViewModelSoundEnabledGetValue);
         }
         executeBindingsOn(this.headerOption);
     }
