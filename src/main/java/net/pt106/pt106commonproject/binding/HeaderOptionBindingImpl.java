@@ -104,27 +104,26 @@ public class HeaderOptionBindingImpl extends HeaderOptionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The local names do not match the fields: summaryText goes to summaryView, subtitleText
-        // to subtitleView, and titleText to titleView.
-        java.lang.String viewModelBackTitle = summaryText;
-        java.lang.String viewModelNameFirst = subtitleText;
-        java.lang.String viewModelOptionTitle = titleText;
+        // summaryText goes to summaryView, subtitleText to subtitleView, and titleText to titleView.
+        java.lang.String summary = summaryText;
+        java.lang.String subtitle = subtitleText;
+        java.lang.String title = titleText;
 
         // 0xc = title bit | full refresh.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelOptionTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, title);
         }
         // 0x9 = summary bit | full refresh. Without a setter for summaryText, this runs only on a
         // full refresh.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, viewModelBackTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, summary);
         }
         // 0xa = subtitle bit | full refresh.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, viewModelNameFirst);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 }
