@@ -18,17 +18,17 @@ import net.pt106.pt106commonproject.ui.score.ScoreData;
  * the row forwarded to an ItemClickListener.
  */
 public abstract class AdapterScoreBinding extends ViewDataBinding {
-    public final TextView primaryText;
-    public final TextView secondaryText;
-    public final TextView titleText;
+    public final TextView scoreKeyText;
+    public final TextView scoreLabelText;
+    public final TextView scoreValueText;
     protected ScoreData mItem;
     protected ScoreAdapter.ItemClickListener mListener;
 
-    protected AdapterScoreBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView primaryText, TextView secondaryText, TextView titleText) {
+    protected AdapterScoreBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount, TextView scoreKeyText, TextView scoreLabelText, TextView scoreValueText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.titleText = titleText;
+        this.scoreKeyText = scoreKeyText;
+        this.scoreLabelText = scoreLabelText;
+        this.scoreValueText = scoreValueText;
     }
 
     public abstract void setItem(ScoreData item);

@@ -38,8 +38,8 @@ public class AdapterScoreBindingImpl extends AdapterScoreBinding implements Clic
 
     private AdapterScoreBindingImpl(DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
-        // The slots do not follow the order of the parameters: primary is slot 1, secondary is
-        // slot 3 and title is slot 2. Swapping them would put the text in the wrong view.
+        // The slots do not follow the order of the parameters: the key is slot 1, the label is
+        // slot 3 and the value is slot 2. Swapping them would put the text in the wrong view.
         super(bindingComponent, root, 0
               , (TextView) bindings[1]
               , (TextView) bindings[3]
@@ -48,9 +48,9 @@ public class AdapterScoreBindingImpl extends AdapterScoreBinding implements Clic
         this.rootLayout = (LinearLayout) bindings[0];
         // Tags are cleared once the views are mapped, so the layout tags do not stay on the views.
         this.rootLayout.setTag(null);
-        this.primaryText.setTag(null);
-        this.secondaryText.setTag(null);
-        this.titleText.setTag(null);
+        this.scoreKeyText.setTag(null);
+        this.scoreLabelText.setTag(null);
+        this.scoreValueText.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListener = new ClickListener(this, 1);
@@ -78,8 +78,8 @@ public class AdapterScoreBindingImpl extends AdapterScoreBinding implements Clic
     }
 
     @Override
-    public void setItem(ScoreData Item) {
-        this.mItem = Item;
+    public void setItem(ScoreData item) {
+        this.mItem = item;
         synchronized(this) {
             // Setting an item, including null, marks bit 0x1. The texts are then written again on
             // the next pass.
@@ -89,8 +89,8 @@ public class AdapterScoreBindingImpl extends AdapterScoreBinding implements Clic
         super.requestRebind();
     }
     @Override
-    public void setListener(ScoreAdapter.ItemClickListener Listener) {
-        this.mListener = Listener;
+    public void setListener(ScoreAdapter.ItemClickListener listener) {
+        this.mListener = listener;
         synchronized(this) {
             // Bit 0x2 feeds no mask in executeBindings. No view needs rewriting, because
             // onItemClick reads mListener at click time.
@@ -127,18 +127,18 @@ public class AdapterScoreBindingImpl extends AdapterScoreBinding implements Clic
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String stringTitle = null;
-        java.lang.String stringKey = null;
-        net.pt106.pt106commonproject.ui.score.ScoreData Item = mItem;
-        net.pt106.pt106commonproject.ui.score.ScoreAdapter.ItemClickListener Listener = mListener;
-        java.lang.String stringLabel = null;
+        java.lang.String itemScoreValue = null;
+        java.lang.String itemScoreKey = null;
+        net.pt106.pt106commonproject.ui.score.ScoreData item = mItem;
+        net.pt106.pt106commonproject.ui.score.ScoreAdapter.ItemClickListener listener = mListener;
+        java.lang.String itemScoreLabel = null;
 
         // 0x5 is item or full invalidation. With a null item the three texts are set to null.
         if ((dirtyFlags & 0x5L) != 0) {
-                if (Item != null) {
-                    stringTitle = Item.getScoreValue();
-                    stringKey = Item.getScoreKey();
-                    stringLabel = Item.getScoreLabel();
+                if (item != null) {
+                    itemScoreValue = item.getScoreValue();
+                    itemScoreKey = item.getScoreKey();
+                    itemScoreLabel = item.getScoreLabel();
                 }
         }
         if ((dirtyFlags & 0x4L) != 0) {
@@ -147,11 +147,9 @@ public class AdapterScoreBindingImpl extends AdapterScoreBinding implements Clic
             this.rootLayout.setOnClickListener(this.clickListener);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            // Note the mapping: the key goes to primaryText, the label to secondaryText and the
-            // value to titleText.
-            TextViewBindingAdapter.setText(this.primaryText, stringKey);
-            TextViewBindingAdapter.setText(this.secondaryText, stringLabel);
-            TextViewBindingAdapter.setText(this.titleText, stringTitle);
+            TextViewBindingAdapter.setText(this.scoreKeyText, itemScoreKey);
+            TextViewBindingAdapter.setText(this.scoreLabelText, itemScoreLabel);
+            TextViewBindingAdapter.setText(this.scoreValueText, itemScoreValue);
         }
     }
 
@@ -161,15 +159,15 @@ public class AdapterScoreBindingImpl extends AdapterScoreBinding implements Clic
      */
     @Override
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
-        net.pt106.pt106commonproject.ui.score.ScoreData Item = mItem;
-        net.pt106.pt106commonproject.ui.score.ScoreAdapter.ItemClickListener Listener = mListener;
-        // Listener != null
-        boolean Listener_1 = false;
+        net.pt106.pt106commonproject.ui.score.ScoreData item = mItem;
+        net.pt106.pt106commonproject.ui.score.ScoreAdapter.ItemClickListener listener = mListener;
+        // listener != null
+        boolean listenerJavaLangObjectNull = false;
 
-        Listener_1 = (Listener) != (null);
-        if (Listener_1) {
+        listenerJavaLangObjectNull = (listener) != (null);
+        if (listenerJavaLangObjectNull) {
 
-            Listener.onItemClick(Item);
+            listener.onItemClick(item);
         }
     }
 }
