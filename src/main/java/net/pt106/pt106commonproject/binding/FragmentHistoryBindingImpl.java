@@ -22,7 +22,7 @@ import net.pt106.pt106commonproject.ui.history.HistoryViewModel;
  * Dirty bit n (0 to 14) belongs to local field n, so 1 << n. 0x8000 is the view model and 0x10000
  * is a full invalidation. Every mask ORs in 0x18000, so a new view model or an invalidateAll
  * rereads and rewrites every value. For example, 0x18001 is invalidation, view model or
- * thirdValue.
+ * hardScore.
  */
 public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
 
@@ -38,18 +38,18 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         sViewsWithIds = null;
     }
     private final LinearLayout rootLayout;
-    private final FrameLayout firstFrame;
-    private final FrameLayout fourthFrame;
-    private final TextView fourthLabel;
-    private final TextView fourthValue;
-    private final TextView firstLabel;
-    private final TextView firstValue;
-    private final FrameLayout secondFrame;
-    private final TextView secondLabel;
-    private final TextView secondValue;
-    private final FrameLayout thirdFrame;
-    private final TextView thirdLabel;
-    private final TextView thirdValue;
+    private final FrameLayout easyFrame;
+    private final FrameLayout superHardFrame;
+    private final TextView superHardLabel;
+    private final TextView superHardScore;
+    private final TextView easyLabel;
+    private final TextView easyScore;
+    private final FrameLayout normalFrame;
+    private final TextView normalLabel;
+    private final TextView normalScore;
+    private final FrameLayout hardFrame;
+    private final TextView hardLabel;
+    private final TextView hardScore;
 
     private long mDirtyFlags = -1L;
 
@@ -67,30 +67,30 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
               );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.firstFrame = (FrameLayout) bindings[1];
-        this.firstFrame.setTag(null);
-        this.fourthFrame = (FrameLayout) bindings[10];
-        this.fourthFrame.setTag(null);
-        this.fourthLabel = (TextView) bindings[11];
-        this.fourthLabel.setTag(null);
-        this.fourthValue = (TextView) bindings[12];
-        this.fourthValue.setTag(null);
-        this.firstLabel = (TextView) bindings[2];
-        this.firstLabel.setTag(null);
-        this.firstValue = (TextView) bindings[3];
-        this.firstValue.setTag(null);
-        this.secondFrame = (FrameLayout) bindings[4];
-        this.secondFrame.setTag(null);
-        this.secondLabel = (TextView) bindings[5];
-        this.secondLabel.setTag(null);
-        this.secondValue = (TextView) bindings[6];
-        this.secondValue.setTag(null);
-        this.thirdFrame = (FrameLayout) bindings[7];
-        this.thirdFrame.setTag(null);
-        this.thirdLabel = (TextView) bindings[8];
-        this.thirdLabel.setTag(null);
-        this.thirdValue = (TextView) bindings[9];
-        this.thirdValue.setTag(null);
+        this.easyFrame = (FrameLayout) bindings[1];
+        this.easyFrame.setTag(null);
+        this.superHardFrame = (FrameLayout) bindings[10];
+        this.superHardFrame.setTag(null);
+        this.superHardLabel = (TextView) bindings[11];
+        this.superHardLabel.setTag(null);
+        this.superHardScore = (TextView) bindings[12];
+        this.superHardScore.setTag(null);
+        this.easyLabel = (TextView) bindings[2];
+        this.easyLabel.setTag(null);
+        this.easyScore = (TextView) bindings[3];
+        this.easyScore.setTag(null);
+        this.normalFrame = (FrameLayout) bindings[4];
+        this.normalFrame.setTag(null);
+        this.normalLabel = (TextView) bindings[5];
+        this.normalLabel.setTag(null);
+        this.normalScore = (TextView) bindings[6];
+        this.normalScore.setTag(null);
+        this.hardFrame = (FrameLayout) bindings[7];
+        this.hardFrame.setTag(null);
+        this.hardLabel = (TextView) bindings[8];
+        this.hardLabel.setTag(null);
+        this.hardScore = (TextView) bindings[9];
+        this.hardScore.setTag(null);
         setRootTag(root);
         // Sets the start flags and schedules the first pass.
         invalidateAll();
@@ -122,8 +122,8 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
     }
 
     @Override
-    public void setViewModel(HistoryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(HistoryViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // Replacing the view model, even with null, rereads every field through the 0x8000
             // part of each mask.
@@ -157,39 +157,39 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         // the header binding itself.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelThirdValue((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelHardScore((MutableLiveData<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFourthValue((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelSuperHardScore((MutableLiveData<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelSecondValue((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelNormalScore((MutableLiveData<String>) object, fieldId);
             case 3 :
                 return onChangeViewModelHistoryTitle((ObservableField<String>) object, fieldId);
             case 4 :
                 return onChangeHeaderOption((HeaderOptionBinding) object, fieldId);
             case 5 :
-                return onChangeViewModelHeaderTitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelThirdVisible((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelHardVisible((MutableLiveData<Boolean>) object, fieldId);
             case 7 :
-                return onChangeViewModelFirstVisible((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelEasyVisible((MutableLiveData<Boolean>) object, fieldId);
             case 8 :
-                return onChangeViewModelFirstValue((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelEasyScore((MutableLiveData<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelFourthVisible((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelSuperHardVisible((MutableLiveData<Boolean>) object, fieldId);
             case 10 :
-                return onChangeViewModelFourthLabel((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelSuperHardLabel((MutableLiveData<String>) object, fieldId);
             case 11 :
-                return onChangeViewModelThirdLabel((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelHardLabel((MutableLiveData<String>) object, fieldId);
             case 12 :
-                return onChangeViewModelSecondVisible((MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelNormalVisible((MutableLiveData<Boolean>) object, fieldId);
             case 13 :
-                return onChangeViewModelSecondLabel((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelNormalLabel((MutableLiveData<String>) object, fieldId);
             case 14 :
-                return onChangeViewModelFirstLabel((MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelEasyLabel((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelThirdValue(MutableLiveData<String> ViewModelThirdValue, int fieldId) {
+    private boolean onChangeViewModelHardScore(MutableLiveData<String> ViewModelHardScore, int fieldId) {
         // Only BR._all marks the field dirty. Any other fieldId returns false and causes no
         // rebind.
         if (fieldId == BR._all) {
@@ -200,7 +200,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFourthValue(MutableLiveData<String> ViewModelFourthValue, int fieldId) {
+    private boolean onChangeViewModelSuperHardScore(MutableLiveData<String> ViewModelSuperHardScore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondValue(MutableLiveData<String> ViewModelSecondValue, int fieldId) {
+    private boolean onChangeViewModelNormalScore(MutableLiveData<String> ViewModelNormalScore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -239,7 +239,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderTitle(ObservableField<String> ViewModelHeaderTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -248,7 +248,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelThirdVisible(MutableLiveData<Boolean> ViewModelThirdVisible, int fieldId) {
+    private boolean onChangeViewModelHardVisible(MutableLiveData<Boolean> ViewModelHardVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -257,7 +257,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstVisible(MutableLiveData<Boolean> ViewModelFirstVisible, int fieldId) {
+    private boolean onChangeViewModelEasyVisible(MutableLiveData<Boolean> ViewModelEasyVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -266,7 +266,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstValue(MutableLiveData<String> ViewModelFirstValue, int fieldId) {
+    private boolean onChangeViewModelEasyScore(MutableLiveData<String> ViewModelEasyScore, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -275,7 +275,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFourthVisible(MutableLiveData<Boolean> ViewModelFourthVisible, int fieldId) {
+    private boolean onChangeViewModelSuperHardVisible(MutableLiveData<Boolean> ViewModelSuperHardVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -284,7 +284,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFourthLabel(MutableLiveData<String> ViewModelFourthLabel, int fieldId) {
+    private boolean onChangeViewModelSuperHardLabel(MutableLiveData<String> ViewModelSuperHardLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -293,7 +293,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelThirdLabel(MutableLiveData<String> ViewModelThirdLabel, int fieldId) {
+    private boolean onChangeViewModelHardLabel(MutableLiveData<String> ViewModelHardLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -302,7 +302,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondVisible(MutableLiveData<Boolean> ViewModelSecondVisible, int fieldId) {
+    private boolean onChangeViewModelNormalVisible(MutableLiveData<Boolean> ViewModelNormalVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -311,7 +311,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondLabel(MutableLiveData<String> ViewModelSecondLabel, int fieldId) {
+    private boolean onChangeViewModelNormalLabel(MutableLiveData<String> ViewModelNormalLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -320,7 +320,7 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelFirstLabel(MutableLiveData<String> ViewModelFirstLabel, int fieldId) {
+    private boolean onChangeViewModelEasyLabel(MutableLiveData<String> ViewModelEasyLabel, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -340,20 +340,20 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             mDirtyFlags = 0;
         }
         HistoryViewModel viewModel = mViewModel;
-        java.lang.String viewModelThirdValue = null;
-        java.lang.String viewModelFourthValue = null;
-        java.lang.String viewModelSecondValue = null;
+        java.lang.String viewModelHardScore = null;
+        java.lang.String viewModelSuperHardScore = null;
+        java.lang.String viewModelNormalScore = null;
         java.lang.String viewModelHistoryTitle = null;
-        java.lang.String viewModelHeaderTitle = null;
-        java.lang.Boolean viewModelThirdVisible = null;
-        java.lang.Boolean viewModelFirstVisible = null;
-        java.lang.String viewModelFirstValue = null;
-        java.lang.Boolean viewModelFourthVisible = null;
-        java.lang.String viewModelFourthLabel = null;
-        java.lang.String viewModelThirdLabel = null;
-        java.lang.Boolean viewModelSecondVisible = null;
-        java.lang.String viewModelSecondLabel = null;
-        java.lang.String viewModelFirstLabel = null;
+        java.lang.String viewModelTitle = null;
+        java.lang.Boolean viewModelHardVisible = null;
+        java.lang.Boolean viewModelEasyVisible = null;
+        java.lang.String viewModelEasyScore = null;
+        java.lang.Boolean viewModelSuperHardVisible = null;
+        java.lang.String viewModelSuperHardLabel = null;
+        java.lang.String viewModelHardLabel = null;
+        java.lang.Boolean viewModelNormalVisible = null;
+        java.lang.String viewModelNormalLabel = null;
+        java.lang.String viewModelEasyLabel = null;
 
         // 0x1ffef is every bit except the header's 0x10. A header-only change skips all view-model
         // reads.
@@ -361,21 +361,21 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
             if ((dirtyFlags & 0x18001L) != 0) {
                 // With a null view model, null is registered under this id and the view receives
                 // null.
-                MutableLiveData<java.lang.String> thirdValueData = viewModel != null ? viewModel.getHardScore() : null;
+                MutableLiveData<java.lang.String> hardScoreData = viewModel != null ? viewModel.getHardScore() : null;
                 // The registration id must equal the case number in onFieldChange, here 0, so that
                 // a change sets bit 0x1.
-                updateLiveDataRegistration(0, thirdValueData);
-                viewModelThirdValue = thirdValueData != null ? thirdValueData.getValue() : null;
+                updateLiveDataRegistration(0, hardScoreData);
+                viewModelHardScore = hardScoreData != null ? hardScoreData.getValue() : null;
             }
             if ((dirtyFlags & 0x18002L) != 0) {
-                MutableLiveData<java.lang.String> fourthValueData = viewModel != null ? viewModel.getSuperHardScore() : null;
-                updateLiveDataRegistration(1, fourthValueData);
-                viewModelFourthValue = fourthValueData != null ? fourthValueData.getValue() : null;
+                MutableLiveData<java.lang.String> superHardScoreData = viewModel != null ? viewModel.getSuperHardScore() : null;
+                updateLiveDataRegistration(1, superHardScoreData);
+                viewModelSuperHardScore = superHardScoreData != null ? superHardScoreData.getValue() : null;
             }
             if ((dirtyFlags & 0x18004L) != 0) {
-                MutableLiveData<java.lang.String> secondValueData = viewModel != null ? viewModel.getNormalScore() : null;
-                updateLiveDataRegistration(2, secondValueData);
-                viewModelSecondValue = secondValueData != null ? secondValueData.getValue() : null;
+                MutableLiveData<java.lang.String> normalScoreData = viewModel != null ? viewModel.getNormalScore() : null;
+                updateLiveDataRegistration(2, normalScoreData);
+                viewModelNormalScore = normalScoreData != null ? normalScoreData.getValue() : null;
             }
             if ((dirtyFlags & 0x18008L) != 0) {
                 ObservableField<java.lang.String> historyTitleField = viewModel != null ? viewModel.getHistoryTitle() : null;
@@ -385,59 +385,59 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
                 viewModelHistoryTitle = historyTitleField != null ? historyTitleField.get() : null;
             }
             if ((dirtyFlags & 0x18020L) != 0) {
-                ObservableField<java.lang.String> headerTitleField = viewModel != null ? viewModel.getTitle() : null;
-                updateRegistration(5, headerTitleField);
-                viewModelHeaderTitle = headerTitleField != null ? headerTitleField.get() : null;
+                ObservableField<java.lang.String> titleField = viewModel != null ? viewModel.getTitle() : null;
+                updateRegistration(5, titleField);
+                viewModelTitle = titleField != null ? titleField.get() : null;
             }
             if ((dirtyFlags & 0x18040L) != 0) {
-                MutableLiveData<java.lang.Boolean> thirdVisibleData = viewModel != null ? viewModel.getHardVisible() : null;
-                updateLiveDataRegistration(6, thirdVisibleData);
-                viewModelThirdVisible = thirdVisibleData != null ? thirdVisibleData.getValue() : null;
+                MutableLiveData<java.lang.Boolean> hardVisibleData = viewModel != null ? viewModel.getHardVisible() : null;
+                updateLiveDataRegistration(6, hardVisibleData);
+                viewModelHardVisible = hardVisibleData != null ? hardVisibleData.getValue() : null;
             }
             if ((dirtyFlags & 0x18080L) != 0) {
-                MutableLiveData<java.lang.Boolean> firstVisibleData = viewModel != null ? viewModel.getEasyVisible() : null;
-                updateLiveDataRegistration(7, firstVisibleData);
-                viewModelFirstVisible = firstVisibleData != null ? firstVisibleData.getValue() : null;
+                MutableLiveData<java.lang.Boolean> easyVisibleData = viewModel != null ? viewModel.getEasyVisible() : null;
+                updateLiveDataRegistration(7, easyVisibleData);
+                viewModelEasyVisible = easyVisibleData != null ? easyVisibleData.getValue() : null;
             }
             if ((dirtyFlags & 0x18100L) != 0) {
-                MutableLiveData<java.lang.String> firstValueData = viewModel != null ? viewModel.getEasyScore() : null;
-                updateLiveDataRegistration(8, firstValueData);
-                viewModelFirstValue = firstValueData != null ? firstValueData.getValue() : null;
+                MutableLiveData<java.lang.String> easyScoreData = viewModel != null ? viewModel.getEasyScore() : null;
+                updateLiveDataRegistration(8, easyScoreData);
+                viewModelEasyScore = easyScoreData != null ? easyScoreData.getValue() : null;
             }
             if ((dirtyFlags & 0x18200L) != 0) {
-                MutableLiveData<java.lang.Boolean> fourthVisibleData = viewModel != null ? viewModel.getSuperHardVisible() : null;
-                updateLiveDataRegistration(9, fourthVisibleData);
-                viewModelFourthVisible = fourthVisibleData != null ? fourthVisibleData.getValue() : null;
+                MutableLiveData<java.lang.Boolean> superHardVisibleData = viewModel != null ? viewModel.getSuperHardVisible() : null;
+                updateLiveDataRegistration(9, superHardVisibleData);
+                viewModelSuperHardVisible = superHardVisibleData != null ? superHardVisibleData.getValue() : null;
             }
             if ((dirtyFlags & 0x18400L) != 0) {
-                MutableLiveData<java.lang.String> fourthLabelData = viewModel != null ? viewModel.getSuperHardLabel() : null;
-                updateLiveDataRegistration(10, fourthLabelData);
-                viewModelFourthLabel = fourthLabelData != null ? fourthLabelData.getValue() : null;
+                MutableLiveData<java.lang.String> superHardLabelData = viewModel != null ? viewModel.getSuperHardLabel() : null;
+                updateLiveDataRegistration(10, superHardLabelData);
+                viewModelSuperHardLabel = superHardLabelData != null ? superHardLabelData.getValue() : null;
             }
             if ((dirtyFlags & 0x18800L) != 0) {
-                MutableLiveData<java.lang.String> thirdLabelData = viewModel != null ? viewModel.getHardLabel() : null;
-                updateLiveDataRegistration(11, thirdLabelData);
-                viewModelThirdLabel = thirdLabelData != null ? thirdLabelData.getValue() : null;
+                MutableLiveData<java.lang.String> hardLabelData = viewModel != null ? viewModel.getHardLabel() : null;
+                updateLiveDataRegistration(11, hardLabelData);
+                viewModelHardLabel = hardLabelData != null ? hardLabelData.getValue() : null;
             }
             if ((dirtyFlags & 0x19000L) != 0) {
-                MutableLiveData<java.lang.Boolean> secondVisibleData = viewModel != null ? viewModel.getNormalVisible() : null;
-                updateLiveDataRegistration(12, secondVisibleData);
-                viewModelSecondVisible = secondVisibleData != null ? secondVisibleData.getValue() : null;
+                MutableLiveData<java.lang.Boolean> normalVisibleData = viewModel != null ? viewModel.getNormalVisible() : null;
+                updateLiveDataRegistration(12, normalVisibleData);
+                viewModelNormalVisible = normalVisibleData != null ? normalVisibleData.getValue() : null;
             }
             if ((dirtyFlags & 0x1a000L) != 0) {
-                MutableLiveData<java.lang.String> secondLabelData = viewModel != null ? viewModel.getNormalLabel() : null;
-                updateLiveDataRegistration(13, secondLabelData);
-                viewModelSecondLabel = secondLabelData != null ? secondLabelData.getValue() : null;
+                MutableLiveData<java.lang.String> normalLabelData = viewModel != null ? viewModel.getNormalLabel() : null;
+                updateLiveDataRegistration(13, normalLabelData);
+                viewModelNormalLabel = normalLabelData != null ? normalLabelData.getValue() : null;
             }
             if ((dirtyFlags & 0x1c000L) != 0) {
-                MutableLiveData<java.lang.String> firstLabelData = viewModel != null ? viewModel.getEasyLabel() : null;
-                updateLiveDataRegistration(14, firstLabelData);
-                viewModelFirstLabel = firstLabelData != null ? firstLabelData.getValue() : null;
+                MutableLiveData<java.lang.String> easyLabelData = viewModel != null ? viewModel.getEasyLabel() : null;
+                updateLiveDataRegistration(14, easyLabelData);
+                viewModelEasyLabel = easyLabelData != null ? easyLabelData.getValue() : null;
             }
         }
         if ((dirtyFlags & 0x18020L) != 0) {
-            // headerTitle becomes the header's title and historyTitle its subtitle.
-            this.headerOption.setTitle(viewModelHeaderTitle);
+            // title becomes the header's title and historyTitle its subtitle.
+            this.headerOption.setTitle(viewModelTitle);
         }
         if ((dirtyFlags & 0x18008L) != 0) {
             this.headerOption.setSubtitle(viewModelHistoryTitle);
@@ -445,40 +445,40 @@ public class FragmentHistoryBindingImpl extends FragmentHistoryBinding  {
         if ((dirtyFlags & 0x18080L) != 0) {
             // The visibility values are passed as Boolean objects and may be null when the view
             // model or its field is null.
-            ViewBindingUtilsKt.setViewVisibility(this.firstFrame, viewModelFirstVisible);
+            ViewBindingUtilsKt.setViewVisibility(this.easyFrame, viewModelEasyVisible);
         }
         if ((dirtyFlags & 0x18200L) != 0) {
-            ViewBindingUtilsKt.setViewVisibility(this.fourthFrame, viewModelFourthVisible);
+            ViewBindingUtilsKt.setViewVisibility(this.superHardFrame, viewModelSuperHardVisible);
         }
         if ((dirtyFlags & 0x18400L) != 0) {
-            TextViewBindingAdapter.setText(this.fourthLabel, viewModelFourthLabel);
+            TextViewBindingAdapter.setText(this.superHardLabel, viewModelSuperHardLabel);
         }
         if ((dirtyFlags & 0x18002L) != 0) {
-            TextViewBindingAdapter.setText(this.fourthValue, viewModelFourthValue);
+            TextViewBindingAdapter.setText(this.superHardScore, viewModelSuperHardScore);
         }
         if ((dirtyFlags & 0x1c000L) != 0) {
-            TextViewBindingAdapter.setText(this.firstLabel, viewModelFirstLabel);
+            TextViewBindingAdapter.setText(this.easyLabel, viewModelEasyLabel);
         }
         if ((dirtyFlags & 0x18100L) != 0) {
-            TextViewBindingAdapter.setText(this.firstValue, viewModelFirstValue);
+            TextViewBindingAdapter.setText(this.easyScore, viewModelEasyScore);
         }
         if ((dirtyFlags & 0x19000L) != 0) {
-            ViewBindingUtilsKt.setViewVisibility(this.secondFrame, viewModelSecondVisible);
+            ViewBindingUtilsKt.setViewVisibility(this.normalFrame, viewModelNormalVisible);
         }
         if ((dirtyFlags & 0x1a000L) != 0) {
-            TextViewBindingAdapter.setText(this.secondLabel, viewModelSecondLabel);
+            TextViewBindingAdapter.setText(this.normalLabel, viewModelNormalLabel);
         }
         if ((dirtyFlags & 0x18004L) != 0) {
-            TextViewBindingAdapter.setText(this.secondValue, viewModelSecondValue);
+            TextViewBindingAdapter.setText(this.normalScore, viewModelNormalScore);
         }
         if ((dirtyFlags & 0x18040L) != 0) {
-            ViewBindingUtilsKt.setViewVisibility(this.thirdFrame, viewModelThirdVisible);
+            ViewBindingUtilsKt.setViewVisibility(this.hardFrame, viewModelHardVisible);
         }
         if ((dirtyFlags & 0x18800L) != 0) {
-            TextViewBindingAdapter.setText(this.thirdLabel, viewModelThirdLabel);
+            TextViewBindingAdapter.setText(this.hardLabel, viewModelHardLabel);
         }
         if ((dirtyFlags & 0x18001L) != 0) {
-            TextViewBindingAdapter.setText(this.thirdValue, viewModelThirdValue);
+            TextViewBindingAdapter.setText(this.hardScore, viewModelHardScore);
         }
         // Runs last, so the title and subtitle set above take effect in this same pass.
         executeBindingsOn(this.headerOption);
