@@ -394,7 +394,7 @@ public final class DaggerAppComponent implements AppComponent {
      * androidInjectorFactoryMap reads these fields, and reading them earlier would yield nulls.
      */
     private OptionActivitySubcomponentImpl(OptionActivity activity) {
-      initialize3(activity);
+      initialize(activity);
     }
 
     /**
@@ -433,7 +433,7 @@ public final class DaggerAppComponent implements AppComponent {
      * returns a new fragment subcomponent.
      */
     @SuppressWarnings("unchecked")
-    private void initialize3(final OptionActivity activity) {
+    private void initialize(final OptionActivity activity) {
       this.optionFragmentSubcomponentFactoryProvider =
           new Provider<OptionFragmentSubcomponentBuilder>() {
             @Override
@@ -629,7 +629,7 @@ public final class DaggerAppComponent implements AppComponent {
      * them.
      */
     private HistoryActivitySubcomponentImpl(HistoryActivity activity) {
-      initialize2(activity);
+      initialize(activity);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
@@ -653,7 +653,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize2(final HistoryActivity activity) {
+    private void initialize(final HistoryActivity activity) {
       this.optionFragmentSubcomponentFactoryProvider =
           new Provider<OptionFragmentSubcomponentBuilder>() {
             @Override
@@ -835,7 +835,7 @@ public final class DaggerAppComponent implements AppComponent {
      * them.
      */
     private ScoreActivitySubcomponentImpl(ScoreActivity activity) {
-      initialize4(activity);
+      initialize(activity);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>>
@@ -859,7 +859,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     @SuppressWarnings("unchecked")
-    private void initialize4(final ScoreActivity activity) {
+    private void initialize(final ScoreActivity activity) {
       this.optionFragmentSubcomponentFactoryProvider =
           new Provider<OptionFragmentSubcomponentBuilder>() {
             @Override
