@@ -49,8 +49,8 @@ class GoogleGamesHelper(private val activity: Activity) {
      * Maps a game mode name to its leaderboard ID resource. An unmatched name yields "ERR", which
      * is still passed on as the leaderboard ID.
      */
-    private fun getLeaderboardName(score: String): String {
-        return when (score) {
+    private fun getLeaderboardName(gameMode: String): String {
+        return when (gameMode) {
             "SuperHard" -> activity.getString(R.string.GOOGLE_PLAY_GAME_SERVICES_SUPER_HARD)
             "Hard" -> activity.getString(R.string.GOOGLE_PLAY_GAME_SERVICES_HARD)
             "Easy" -> activity.getString(R.string.GOOGLE_PLAY_GAME_SERVICES_EASY)
@@ -120,7 +120,7 @@ class GoogleGamesHelper(private val activity: Activity) {
                 if (task.isSuccessful) {
                     val account = task.result
                     if (account == null) {
-                        androidx.appcompat.app.AlertDialog.Builder(activity)
+                        AppCompatAlertDialog.Builder(activity)
                             .setMessage("Signed-In failured!!")
                             .setPositiveButton("OK", null)
                             .show()
@@ -317,13 +317,13 @@ class GoogleGamesHelper(private val activity: Activity) {
         }
     }
 
-    private fun submitScoreValue(s: String, l: Long) {
+    private fun submitScoreValue(gameMode: String, point: Long) {
         DebugLog.log("###############################################")
         DebugLog.log("submitScore")
         DebugLog.log("###############################################")
         try {
             // Skipped without notice while leaderboardClient is null.
-            val task = leaderboardClient?.submitScoreImmediate(getLeaderboardName(s), l)
+            val task = leaderboardClient?.submitScoreImmediate(getLeaderboardName(gameMode), point)
                 ?.addOnSuccessListener(ScoreSubmitSuccessListener)
             task?.addOnFailureListener(ScoreSubmitFailureListener)
         } catch (e: Exception) {
