@@ -24,11 +24,11 @@ class AppInfo(context: Context) {
      * The manufacturer is not repeated when MODEL already starts with it. Spaces become
      * underscores, so manufacturer "Acme" with model "X 2" gives "Acme_X_2".
      */
-    private val deviceModel = with(Build.MODEL.startsWith(Build.MANUFACTURER)) {
-            if (this) { Build.MODEL.capitalize().replace(" ", "_") }
-            else      { (Build.MANUFACTURER.capitalize() + " " + Build.MODEL).replace(" ", "_")
-      }
-    }
+    private val deviceModel = if (Build.MODEL.startsWith(Build.MANUFACTURER)) {
+            Build.MODEL.capitalize().replace(" ", "_")
+        } else {
+            (Build.MANUFACTURER.capitalize() + " " + Build.MODEL).replace(" ", "_")
+        }
     private val osVersion = Build.VERSION.RELEASE
 
     /**

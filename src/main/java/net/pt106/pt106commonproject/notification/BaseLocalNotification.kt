@@ -57,12 +57,12 @@ abstract class BaseLocalNotification(private val context: Context) {
             mChannel.setShowBadge(true)
 
             // Register the channel with the system
-            val manager = ArrayList<NotificationChannel>()
-            manager.add(mChannel)
+            val channels = ArrayList<NotificationChannel>()
+            channels.add(mChannel)
             val nm = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
             // Re-creating a channel with an existing id keeps the user's settings, so calling
             // initChannel repeatedly is harmless.
-            nm.createNotificationChannels(manager)
+            nm.createNotificationChannels(channels)
         }
     }
 
@@ -122,11 +122,10 @@ abstract class BaseLocalNotification(private val context: Context) {
         cancelNotification(NOTIFICATION_IDENTIFIER)
         // cancelNotification above removes any alarm already pending for this id before a new one
         // is set.
-        val id = NOTIFICATION_IDENTIFIER
         val title = context.getString(R.string.select_social_tweet_title)
         val body = context.getString(R.string.local_notification_alert_body)
         // 60*60*24*7 = 604800 seconds.
-        setNotification(60 * 60 * 24 * 7, id, title, body)
+        setNotification(60 * 60 * 24 * 7, NOTIFICATION_IDENTIFIER, title, body)
         // 60 * 60 * 24 * 7 : 一週間後
     }
 }

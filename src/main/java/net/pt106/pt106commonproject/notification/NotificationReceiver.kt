@@ -31,11 +31,11 @@ abstract class NotificationReceiver : BroadcastReceiver() {
         val title = intent.getStringExtra(BaseLocalNotification.getTitleKey())
         val detail = intent.getStringExtra(BaseLocalNotification.getDetailKey())
 
-        val packageManager = context.getPackageManager()
+        val packageManager = context.packageManager
         var appInfo: ApplicationInfo?
         try {
             // If the app's own package lookup fails, nothing is posted.
-            appInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA)
+            appInfo = packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA)
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
             return
@@ -45,8 +45,7 @@ abstract class NotificationReceiver : BroadcastReceiver() {
         val iconRes = appInfo!!.icon
         // decodeResource returns null for an icon it cannot decode as a bitmap, such as a vector,
         // leaving no large icon.
-        val largeIcon: Bitmap?
-        largeIcon = BitmapFactory.decodeResource(context.getResources(), iconRes)
+        val largeIcon: Bitmap? = BitmapFactory.decodeResource(context.resources, iconRes)
 
         // Notification
         val notificationManager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager

@@ -27,7 +27,7 @@ class MusicVolumeDialog (
 
             // Only builds whose isMusicGame resource is true show the notice. Other builds just
             // get the defaults written.
-            if (context.getResources().getBoolean(R.bool.isMusicGame)) {
+            if (context.resources.getBoolean(R.bool.isMusicGame)) {
                 val builder = AlertDialog.Builder(activity)
                 builder.setTitle(context.getString(R.string.InitVolumeInformation))
                 builder.setMessage(context.getString(R.string.InitVolumeMessage))

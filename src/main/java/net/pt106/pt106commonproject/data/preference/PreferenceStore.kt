@@ -50,11 +50,7 @@ class PreferenceStore(private val preferences: SharedPreferences) {
         DebugLog.log((preferences.getInt(PreferenceKey.Sound.key, 1) == 0).toString())
         DebugLog.log("###############################################")
         // Sound : 0 は消音、1 は消音なし
-        return if (preferences.getInt(PreferenceKey.Sound.key, 1) == 0) {
-            true
-        } else {
-            false
-        }
+        return preferences.getInt(PreferenceKey.Sound.key, 1) == 0
     }
 
     /**

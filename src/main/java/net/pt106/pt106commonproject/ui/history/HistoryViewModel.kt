@@ -22,13 +22,13 @@ class HistoryViewModel(
      * Boolean resources decide which difficulty rows show, so each build can hide modes it lacks.
      */
     val easyVisible = MutableLiveData<Boolean>(
-        context.getResources().getBoolean(R.bool.isEasy))
+        context.resources.getBoolean(R.bool.isEasy))
     val normalVisible = MutableLiveData<Boolean>(
-        context.getResources().getBoolean(R.bool.isNormal))
+        context.resources.getBoolean(R.bool.isNormal))
     val hardVisible = MutableLiveData<Boolean>(
-        context.getResources().getBoolean(R.bool.isHard))
+        context.resources.getBoolean(R.bool.isHard))
     val superHardVisible = MutableLiveData<Boolean>(
-        context.getResources().getBoolean(R.bool.isSuperHard))
+        context.resources.getBoolean(R.bool.isSuperHard))
 
     /**
      * For this one package the first row reads "Play" instead of the localized Easy label.
