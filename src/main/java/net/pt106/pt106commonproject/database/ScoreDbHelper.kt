@@ -116,21 +116,21 @@ class ScoreDbHelper(context: Context, dbFileName: String)
                     " LIMIT 50"
 
             val cursor = db.rawQuery(selectData, arrayOf(gameMode))
-            var preScoreRank = 1
+            var rank = 1
             cursor.use {
                 while (cursor.moveToNext()) {
                     DebugLog.log(cursor.getString(0))
                     DebugLog.log(cursor.getString(1))
 
-                    val nowScoreData = ScoreData()
-                    nowScoreData.scoreKey = preScoreRank.toString()
+                    val scoreData = ScoreData()
+                    scoreData.scoreKey = rank.toString()
                     // Shows two decimals, e.g. 12.5 becomes "12.50".
-                    nowScoreData.scoreValue = String.format("%.2f", cursor.getFloat(0))
-                    nowScoreData.scoreLabel = cursor.getString(1)
+                    scoreData.scoreValue = String.format("%.2f", cursor.getFloat(0))
+                    scoreData.scoreLabel = cursor.getString(1)
 
-                    scoreList.add(nowScoreData)
+                    scoreList.add(scoreData)
 
-                    preScoreRank++
+                    rank++
                 }
             }
         } finally {

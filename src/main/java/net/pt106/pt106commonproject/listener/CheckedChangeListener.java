@@ -22,9 +22,9 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
      * boolean is the new checked state.
      */
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean isChanged) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         //位置とボタン、チェック状態を呼び出し元の実装のonItemCheckedに渡す
-        callback.onItemChecked(position, compoundButton, isChanged);
+        callback.onItemChecked(position, compoundButton, isChecked);
     }
 
     // 実際にチェックが変更されたときの処理は呼び出し元で実装する

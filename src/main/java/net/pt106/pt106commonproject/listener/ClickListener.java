@@ -25,9 +25,6 @@ public final class ClickListener implements View.OnClickListener {
 
     // 実際にクリックされたときの処理は呼び出し元で実装する
     public interface ClickCallback {
-        /**
-         * The id argument receives the position the listener was built with.
-         */
-        void onItemClick(int id, View view);
+        void onItemClick(int position, View view);
     }
 }

@@ -32,7 +32,7 @@ class MusicVolumeDialog (
                 builder.setTitle(context.getString(R.string.InitVolumeInformation))
                 builder.setMessage(context.getString(R.string.InitVolumeMessage))
                 builder.setPositiveButton(context.getString(R.string.alert_ok), object : DialogInterface.OnClickListener {
-                    override fun onClick(dlog: DialogInterface?, which: Int) {
+                    override fun onClick(dialog: DialogInterface?, which: Int) {
                         // Do nothing
                     }
                 })
